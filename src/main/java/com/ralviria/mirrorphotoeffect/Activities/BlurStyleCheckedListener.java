@@ -1,0 +1,40 @@
+package com.ralviria.mirrorphotoeffect.Activities;
+
+import android.graphics.BlurMaskFilter;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.ralviria.mirrorphotoeffect.R;
+
+// Blur style radio group listener
+class BlurStyleCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    final PhotoShapeActivity activity;
+
+    BlurStyleCheckedListener(PhotoShapeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // Each radio id is checked on its own; an id matching none of them leaves the paint
+        // unchanged.
+        if (checkedId == R.id.rb_none) {
+            // None removes the mask filter but still keeps the view on a software layer.
+            activity.previewTextView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            activity.previewTextView.getPaint().setMaskFilter(null);
+        }
+        if (checkedId == R.id.rb_inner) {
+            // The remaining options pass the chosen BlurMaskFilter style to applyBlurFilter.
+            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.INNER);
+        }
+        if (checkedId == R.id.rb_normal) {
+            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.NORMAL);
+        }
+        if (checkedId == R.id.rb_outer) {
+            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.OUTER);
+        }
+        if (checkedId == R.id.rb_solid) {
+            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.SOLID);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralviria.mirrorphotoeffect.Activities;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class ColorItemClickListener implements AdapterView.OnItemClickListener {
+    final ColorPanelClickListener panel;
+
+    ColorItemClickListener(ColorPanelClickListener panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent1, View v, int id, long l) {
+        // A shader on the paint takes precedence over the text color, so any chosen pattern is
+        // dropped first.
+        panel.activity.previewTextView.getPaint().setShader(null);
+        // The list position indexes colors directly; position 3 applies colors[3].
+        panel.activity.previewTextView.setTextColor(PhotoShapeActivity.colors[id]);
+        panel.activity.updatePreviewText(panel.activity.enteredText, panel.activity.textContainer, panel.activity.textOffsetX, panel.activity.textOffsetY);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralviria.mirrorphotoeffect.Activities;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.ralviria.mirrorphotoeffect.R;
+
+class HidePanelListener3 implements View.OnClickListener {
+    final PhotoShapeActivity activity;
+    HidePanelListener3(PhotoShapeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides panel3 on every click, even when it is already GONE; this listener never shows it.
+     */
+    public void onClick(View v) {
+        activity.panel3.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.panel3.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.panel3.setVisibility(View.GONE);
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralviria.mirrorphotoeffect.Activities;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.ralviria.mirrorphotoeffect.R;
+
+class ImageEditingHideColorClickListener implements View.OnClickListener {
+   final ImageEditingActivity activity;
+
+   ImageEditingHideColorClickListener(ImageEditingActivity imageEditingActivity) {
+      this.activity = imageEditingActivity;
+   }
+
+   /**
+    * Closes the colour panel. push_up_out is started last, so it replaces push_up_in and is the
+    * animation that plays.
+    */
+   public void onClick(View view) {
+      this.activity.colorLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
+      this.activity.colorLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
+      this.activity.colorLayout.setVisibility(View.GONE);
+   }
+}

@@ -1,0 +1,36 @@
+package com.ralviria.mirrorphotoeffect.Activities;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.ralviria.mirrorphotoeffect.R;
+
+class InputBarToggleListener implements View.OnClickListener {
+    final ImageEditingActivity activity;
+
+    InputBarToggleListener(final ImageEditingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every click ends with the bar GONE and closeInput called, because the hide steps after the
+     * if run whether or not the bar was just shown.
+     */
+    public void onClick(View v) {
+
+        if (activity.inputBar.getVisibility() == View.GONE) {
+            activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+            activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+            activity.inputBar.setVisibility(View.VISIBLE);
+
+        }
+
+        activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.inputBar.setVisibility(View.GONE);
+
+        // Runs only after the bar has been set GONE.
+        activity.closeInput(activity.inputBar);
+
+    }
+}

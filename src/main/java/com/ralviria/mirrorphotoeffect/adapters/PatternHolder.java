@@ -1,0 +1,10 @@
+package com.ralviria.mirrorphotoeffect.adapters;
+
+import android.widget.ImageView;
+
+/**
+ * Kept on each row view through setTag, so findViewById runs only once per row.
+ */
+class PatternHolder {
+    ImageView patternImage;
+}

@@ -1,0 +1,17 @@
+package com.ralviria.mirrorphotoeffect.api;
+
+import java.util.ArrayList;
+
+/**
+ * Raw lists shared across the whole process. ArrayList is not synchronized, so confine all access
+ * to one thread.
+ */
+public class ItemLists{
+    public static ArrayList itemList1 = new ArrayList();
+    public static ArrayList itemList2 = new ArrayList();
+    public static ArrayList itemList3 = new ArrayList();
+    public static ArrayList itemList4 = new ArrayList();
+    public static ArrayList itemList5 = new ArrayList();
+    public static ArrayList itemList6 = new ArrayList();
+    public static ArrayList itemList7 = new ArrayList();
+}

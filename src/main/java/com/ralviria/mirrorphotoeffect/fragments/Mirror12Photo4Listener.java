@@ -1,0 +1,27 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Attached to photo3. It forwards touch points to photo4 tagged "img4" and reads the field at each
+ * event.
+ */
+class Mirror12Photo4Listener implements TouchPointListener {
+    final MirrorLayout12Fragment fragment;
+
+    Mirror12Photo4Listener(MirrorLayout12Fragment mirrorlayout12fragment) {
+        fragment = mirrorlayout12fragment;
+    }
+
+    @Override
+    public void onPointDown(PointF pointf) {
+        fragment.photo4.syncPointDown(pointf, "img4");
+    }
+
+    @Override
+    public void onPointUp(PointF pointf) {
+        fragment.photo4.syncPointUp(pointf, "img4");
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Attached to photo2. It forwards touch points to photo1 tagged "img1" and reads the field at each
+ * event.
+ */
+class Mirror2Photo1Listener implements TouchPointListener {
+    final MirrorLayout2Fragment fragment1;
+
+    Mirror2Photo1Listener(MirrorLayout2Fragment mirrorlayout2fragment) {
+        fragment1 = mirrorlayout2fragment;
+    }
+
+    @Override
+    public void onPointDown(PointF pointf) {
+        fragment1.photo1.syncPointDown(pointf, "img1");
+    }
+
+    @Override
+    public void onPointUp(PointF pointf) {
+        fragment1.photo1.syncPointUp(pointf, "img1");
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Attached to photo1. It forwards touch points to photo2 tagged "img2" and reads the field at each
+ * event.
+ */
+class Mirror3Photo2Listener implements TouchPointListener {
+    final MirrorLayout3Fragment fragment1;
+
+    Mirror3Photo2Listener(MirrorLayout3Fragment mirrorlayout3fragment) {
+        fragment1 = mirrorlayout3fragment;
+    }
+
+    @Override
+    public void onPointDown(PointF pointf) {
+        fragment1.photo2.syncPointDown(pointf, "img2");
+    }
+
+    @Override
+    public void onPointUp(PointF pointf) {
+        fragment1.photo2.syncPointUp(pointf, "img2");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView1 tagged "img1". It is attached to photoView2, so
+ * dragging view 2 moves view 1.
+ */
+class Mirror6Image1Listener implements TouchPointListener {
+    final Mirror6Fragment fragment;
+
+    Mirror6Image1Listener(Mirror6Fragment mirror6fragment) {
+        fragment = mirror6fragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+         fragment.photoView1.mirrorDragEnd(pointf, "img1");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+         fragment.photoView1.mirrorDragStart(pointf, "img1");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView3 tagged "img3". It is attached to photoView4, so
+ * dragging view 4 moves view 3.
+ */
+class Mirror6Image3Listener implements TouchPointListener {
+    final Mirror6Fragment fragment;
+
+    Mirror6Image3Listener(Mirror6Fragment mirror6fragment) {
+        fragment = mirror6fragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+     fragment.photoView3.mirrorDragEnd(pointf, "img3");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+     fragment.photoView3.mirrorDragStart(pointf, "img3");
+    }
+}

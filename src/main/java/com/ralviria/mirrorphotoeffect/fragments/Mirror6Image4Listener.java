@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView4 tagged "img4". It is attached to photoView3, so
+ * dragging view 3 moves view 4.
+ */
+class Mirror6Image4Listener implements TouchPointListener {
+    final Mirror6Fragment fragment;
+
+    Mirror6Image4Listener(Mirror6Fragment mirror6fragment) {
+        fragment = mirror6fragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+     fragment.photoView4.mirrorDragEnd(pointf, "img4");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+     fragment.photoView4.mirrorDragStart(pointf, "img4");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView2 tagged "img2". It is attached to photoView1, so
+ * dragging view 1 moves view 2.
+ */
+class Mirror7Image2Listener implements TouchPointListener {
+    final Mirror7Fragment fragment;
+
+    Mirror7Image2Listener(Mirror7Fragment mirror7fragment) {
+        fragment = mirror7fragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+        fragment.photoView2.mirrorDragEnd(pointf, "img2");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+     fragment.photoView2.mirrorDragStart(pointf, "img2");
+    }
+}

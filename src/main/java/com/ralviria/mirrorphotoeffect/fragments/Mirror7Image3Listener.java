@@ -1,0 +1,26 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView3 tagged "img3". It is attached to photoView4, so
+ * dragging view 4 moves view 3.
+ */
+class Mirror7Image3Listener implements TouchPointListener {
+    final Mirror7Fragment fragment;
+
+    Mirror7Image3Listener(Mirror7Fragment mirror7fragment) {
+        fragment = mirror7fragment;
+    }
+
+    @Override
+    public void onDragEnd(PointF pointf) {
+        fragment.photoView3.mirrorDragEnd(pointf, "img3");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+        fragment.photoView3.mirrorDragStart(pointf, "img3");
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView4 tagged "img4". It is attached to photoView3, so
+ * dragging view 3 moves view 4.
+ */
+class Mirror7Image4Listener implements TouchPointListener {
+    final Mirror7Fragment fragment;
+
+    Mirror7Image4Listener(Mirror7Fragment mirror7fragment) {
+        fragment = mirror7fragment;
+    }
+
+    @Override
+    public void onDragEnd(PointF pointf) {
+        fragment.photoView4.mirrorDragEnd(pointf, "img4");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+        fragment.photoView4.mirrorDragStart(pointf, "img4");
+    }
+}

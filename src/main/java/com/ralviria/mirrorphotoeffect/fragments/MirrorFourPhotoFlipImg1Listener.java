@@ -1,0 +1,26 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Installed on photo2; forwards its touches to photo1 with tag "img1", reading the field on each
+ * event.
+ */
+class MirrorFourPhotoFlipImg1Listener implements TouchPointListener {
+    final MirrorFourPhotoFlipFragment fragment;
+    MirrorFourPhotoFlipImg1Listener( MirrorFourPhotoFlipFragment object ) {
+        fragment = object; }
+
+    @Override
+    public void onPointDown(PointF p) {
+        fragment.photo1.mirrorPointDown(p, "img1");
+
+    }
+
+    @Override
+    public void onPointUp(PointF p) {
+        fragment.photo1.mirrorPointUp(p,"img1");
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Installed on photo1; forwards its touches to photo2 with tag "img2", reading the field on each
+ * event.
+ */
+class MirrorFourPhotoFlipImg2Listener implements TouchPointListener {
+    final MirrorFourPhotoFlipFragment fragment;
+    MirrorFourPhotoFlipImg2Listener( MirrorFourPhotoFlipFragment object ) {
+        fragment = object; }
+
+    @Override
+    public void onPointDown(PointF p) {
+        fragment.photo2.mirrorPointDown(p, "img2");
+
+    }
+
+    @Override
+    public void onPointUp(PointF p) {
+        fragment.photo2.mirrorPointUp(p,"img2");
+    }
+}

@@ -1,0 +1,202 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
+import com.ralviria.mirrorphotoeffect.R;
+import com.ralviria.mirrorphotoeffect.TouchImageView;
+import com.ralviria.mirrorphotoeffect.MirrorEffects;
+
+/**
+ * Shows the selected picture in four TouchImageView panes, three of them flipped, so the four read
+ * as mirror images of one another. Any change to one pane usually belongs on all four.
+ */
+public class MirrorFragment extends Fragment {
+
+    TouchImageView photoView1;
+    TouchImageView photoView2;
+    TouchImageView photoView3;
+    TouchImageView photoView4;
+    private View rootView;
+
+    /**
+     * The fields stay null until this runs from onCreateView. If fragment_mirror5 lacks one of
+     * these ids, that field is null and setupPhotos fails on it.
+     */
+    private void bindViews() {
+        photoView1 = (TouchImageView) rootView.findViewById(R.id.iv_Photo1);
+        photoView2 = (TouchImageView) rootView.findViewById(R.id.iv_Photo2);
+        photoView3 = (TouchImageView) rootView.findViewById(R.id.iv_Photo3);
+        photoView4 = (TouchImageView) rootView.findViewById(R.id.iv_Photo4);
+    }
+
+    /**
+     * All four panes load selectedImage through the same chain. The flips are set on the views,
+     * not on the picture, so they still apply when new content is loaded into the same view.
+     */
+    private void setupPhotos() {
+        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView1);
+        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView2);
+        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView3);
+        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView4);
+        // A negative scale mirrors the view about its centre, which is the default pivot. View 1
+        // stays as loaded, view 3 flips top to bottom, and view 4 flips both ways, which amounts
+        // to a 180 degree turn.
+        photoView2.setScaleX(-1f); // horizontal flip
+        photoView3.setScaleY(-1f);
+        photoView4.setScaleX(-1f);
+        photoView4.setScaleY(-1f);
+
+        // The listener numbers are paired crosswise with the views: view 1 gets Image2, view 2
+        // gets Image1, view 3 gets Image4 and view 4 gets Image3. Each listener receives this
+        // fragment.
+        photoView1.setOnTouchImageViewListener(new Mirror1Image2Listener(this));
+        photoView2.setOnTouchImageViewListener(new Mirror1Image1Listener(this));
+        photoView3.setOnTouchImageViewListener(new Mirror1Image4Listener(this));
+        photoView4.setOnTouchImageViewListener(new Mirror1Image3Listener(this));
+    }
+
+    /**
+     * Accepts "original" or "1" to "22". Any other string does nothing, and null throws
+     * NullPointerException. The same effect goes to all four panes so they stay alike. Call it
+     * only after onCreateView, because the views are null before then.
+     */
+    public void applyEffect(String effect){
+        if(effect.equals("original")){
+            MirrorEffects.effectOriginal(photoView1);
+            MirrorEffects.effectOriginal(photoView2);
+            MirrorEffects.effectOriginal(photoView3);
+            MirrorEffects.effectOriginal(photoView4);
+        }else if(effect.equals("1")){
+            MirrorEffects.effect1(photoView1);
+            MirrorEffects.effect1(photoView2);
+            MirrorEffects.effect1(photoView3);
+            MirrorEffects.effect1(photoView4);
+        }else if (effect.equals("2")){
+            MirrorEffects.effect2(photoView1);
+            MirrorEffects.effect2(photoView2);
+            MirrorEffects.effect2(photoView3);
+            MirrorEffects.effect2(photoView4);
+        }else if (effect.equals("3")){
+            MirrorEffects.effect3(photoView1);
+            MirrorEffects.effect3(photoView2);
+            MirrorEffects.effect3(photoView3);
+            MirrorEffects.effect3(photoView4);
+        }else if(effect.equals("4")){
+            MirrorEffects.effect4(photoView1);
+            MirrorEffects.effect4(photoView2);
+            MirrorEffects.effect4(photoView3);
+            MirrorEffects.effect4(photoView4);
+        }else if(effect.equals("5")){
+            MirrorEffects.effect5(photoView1);
+            MirrorEffects.effect5(photoView2);
+            MirrorEffects.effect5(photoView3);
+            MirrorEffects.effect5(photoView4);
+        }else if(effect.equals("6")){
+            MirrorEffects.effect6(photoView1);
+            MirrorEffects.effect6(photoView2);
+            MirrorEffects.effect6(photoView3);
+            MirrorEffects.effect6(photoView4);
+        }else if(effect.equals("7")){
+            MirrorEffects.effect7(photoView1);
+            MirrorEffects.effect7(photoView2);
+            MirrorEffects.effect7(photoView3);
+            MirrorEffects.effect7(photoView4);
+        }else if(effect.equals("8")){
+            MirrorEffects.effect8(photoView1);
+            MirrorEffects.effect8(photoView2);
+            MirrorEffects.effect8(photoView3);
+            MirrorEffects.effect8(photoView4);
+        }else if(effect.equals("9")){
+            MirrorEffects.effect9(photoView1);
+            MirrorEffects.effect9(photoView2);
+            MirrorEffects.effect9(photoView3);
+            MirrorEffects.effect9(photoView4);
+        }else if(effect.equals("10")){
+            MirrorEffects.effect10(photoView1);
+            MirrorEffects.effect10(photoView2);
+            MirrorEffects.effect10(photoView3);
+            MirrorEffects.effect10(photoView4);
+        }else if(effect.equals("11")){
+            MirrorEffects.effect11(photoView1);
+            MirrorEffects.effect11(photoView2);
+            MirrorEffects.effect11(photoView3);
+            MirrorEffects.effect11(photoView4);
+        }else if(effect.equals("12")){
+            MirrorEffects.effect12(photoView1);
+            MirrorEffects.effect12(photoView2);
+            MirrorEffects.effect12(photoView3);
+            MirrorEffects.effect12(photoView4);
+        }else if(effect.equals("13")){
+            MirrorEffects.effect13(photoView1);
+            MirrorEffects.effect13(photoView2);
+            MirrorEffects.effect13(photoView3);
+            MirrorEffects.effect13(photoView4);
+        }else if(effect.equals("14")){
+            MirrorEffects.effect14(photoView1);
+            MirrorEffects.effect14(photoView2);
+            MirrorEffects.effect14(photoView3);
+            MirrorEffects.effect14(photoView4);
+        }else if(effect.equals("15")){
+            MirrorEffects.effect15(photoView1);
+            MirrorEffects.effect15(photoView2);
+            MirrorEffects.effect15(photoView3);
+            MirrorEffects.effect15(photoView4);
+        }else if(effect.equals("16")){
+            MirrorEffects.effect16(photoView1);
+            MirrorEffects.effect16(photoView2);
+            MirrorEffects.effect16(photoView3);
+            MirrorEffects.effect16(photoView4);
+        }else if(effect.equals("17")){
+            MirrorEffects.effect17(photoView1);
+            MirrorEffects.effect17(photoView2);
+            MirrorEffects.effect17(photoView3);
+            MirrorEffects.effect17(photoView4);
+        }else if(effect.equals("18")){
+            MirrorEffects.effect18(photoView1);
+            MirrorEffects.effect18(photoView2);
+            MirrorEffects.effect18(photoView3);
+            MirrorEffects.effect18(photoView4);
+        }else if(effect.equals("19")){
+            MirrorEffects.effect19(photoView1);
+            MirrorEffects.effect19(photoView2);
+            MirrorEffects.effect19(photoView3);
+            MirrorEffects.effect19(photoView4);
+        }else if(effect.equals("20")){
+            MirrorEffects.effect20(photoView1);
+            MirrorEffects.effect20(photoView2);
+            MirrorEffects.effect20(photoView3);
+            MirrorEffects.effect20(photoView4);
+        }else if(effect.equals("21")){
+            MirrorEffects.effect21(photoView1);
+            MirrorEffects.effect21(photoView2);
+            MirrorEffects.effect21(photoView3);
+            MirrorEffects.effect21(photoView4);
+        }else if(effect.equals("22")){
+            MirrorEffects.effect22(photoView1);
+            MirrorEffects.effect22(photoView2);
+            MirrorEffects.effect22(photoView3);
+            MirrorEffects.effect22(photoView4);
+        }
+    }
+
+    /**
+     * The views are looked up, loaded and flipped again each time the fragment's view is
+     * recreated.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the framework adds the returned view to the container
+        // itself.
+        rootView = inflater.inflate(R.layout.fragment_mirror5, container, false);
+
+        // bindViews must run first, because setupPhotos reads the fields it sets.
+        bindViews();
+        setupPhotos();
+        return rootView;
+    }
+}

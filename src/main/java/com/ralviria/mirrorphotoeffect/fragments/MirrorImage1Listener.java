@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView1 tagged "img1", so a drag on another view also moves
+ * this one.
+ */
+class MirrorImage1Listener implements TouchPointListener {
+    final MirrorFragment fragment;
+
+    MirrorImage1Listener(MirrorFragment mirrorfragment) {
+        fragment = mirrorfragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+         fragment.photoView1.mirrorDragEnd(pointf, "img1");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+         fragment.photoView1.mirrorDragStart(pointf, "img1");
+    }
+}

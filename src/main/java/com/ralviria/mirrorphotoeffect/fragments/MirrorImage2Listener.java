@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView2 tagged "img2", so a drag on another view also moves
+ * this one.
+ */
+class MirrorImage2Listener implements TouchPointListener {
+    final MirrorFragment fragment;
+
+    MirrorImage2Listener(MirrorFragment mirrorfragment) {
+        fragment = mirrorfragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+         fragment.photoView2.mirrorDragEnd(pointf, "img2");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+         fragment.photoView2.mirrorDragStart(pointf, "img2");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Sends drag start and drag end to photoView3 tagged "img3", so a drag on another view also moves
+ * this one.
+ */
+class MirrorImage3Listener implements TouchPointListener {
+    final MirrorFragment fragment;
+
+    MirrorImage3Listener(MirrorFragment mirrorfragment) {
+        fragment = mirrorfragment;
+    }
+    @Override
+    public void onDragEnd(PointF pointf) {
+         fragment.photoView3.mirrorDragEnd(pointf, "img3");
+    }
+    @Override
+    public void onDragStart(PointF pointf) {
+         fragment.photoView3.mirrorDragStart(pointf, "img3");
+    }
+}

@@ -1,0 +1,205 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.af;
+import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
+import com.ralviria.mirrorphotoeffect.R;
+import com.ralviria.mirrorphotoeffect.TouchImageView;
+import com.ralviria.mirrorphotoeffect.MirrorEffects;
+
+/**
+ * Four-pane mirror layout. Panes 1 and 2 form one touch pair and panes 3 and 4 form another. Panes
+ * 1 and 4 are shown flipped left to right.
+ */
+public class MirrorLayout12Fragment extends Fragment {
+
+    private View rootView;
+    /**
+     * These are package-private so the Mirror12Photo*Listener classes can read them at touch time.
+     * All four stay null until onCreateView has run.
+     */
+    TouchImageView photo1, photo2, photo3, photo4;
+
+    public MirrorLayout12Fragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment attaches the returned view itself. Attaching
+        // it here too would leave the view with a parent before the fragment adds it.
+        rootView = inflater.inflate(R.layout.fragment_mirror12, container, false);
+        // This must run before setupImages, which dereferences every photo field. If an id is
+        // missing from fragment_mirror12, findViewById returns null and setupImages throws a
+        // NullPointerException.
+        findViews();
+        setupImages();
+        return rootView;
+    }
+
+    private void findViews() {
+        // The cast throws ClassCastException if the layout declares this id as some other view
+        // type.
+        photo1 = (TouchImageView) rootView.findViewById(R.id.iv_Photo1);
+        photo2 = (TouchImageView) rootView.findViewById(R.id.iv_Photo2);
+        photo3 = (TouchImageView) rootView.findViewById(R.id.iv_Photo3);
+        photo4 = (TouchImageView) rootView.findViewById(R.id.iv_Photo4);
+    }
+
+    private void setupImages() {
+        // The same chain is issued once per pane, so each pane gets its own request for
+        // MainActivity.photo.
+        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+                .image).a(photo1);
+        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+                .image).a(photo2);
+        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+                .image).a(photo3);
+        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+                .image).a(photo4);
+
+        // A scale of -1 mirrors the view about its pivot, which defaults to the view centre, so
+        // the pane keeps its bounds. Only panes 1 and 4 are flipped; panes 2 and 3 show the photo
+        // unflipped.
+        photo1.setScaleX(-1);
+        photo4.setScaleX(-1);
+
+        // The listeners are cross-wired so each pane forwards its touch points to its partner: 1
+        // to 2, 2 to 1, 3 to 4 and 4 to 3. Giving a pane its same-numbered listener would make it
+        // sync with itself.
+        photo1.setOnTouchImageViewListener(new Mirror12Photo2Listener(this));
+        photo2.setOnTouchImageViewListener(new Mirror12Photo1Listener(this));
+        photo3.setOnTouchImageViewListener(new Mirror12Photo4Listener(this));
+        photo4.setOnTouchImageViewListener(new Mirror12Photo3Listener(this));
+    }
+
+    /**
+     * Applies the same effect to all four panes. val is compared with equals, so a null val throws
+     * NullPointerException. A value other than "original" or "1" to "22" matches no branch and
+     * leaves the panes unchanged. Calling this before onCreateView passes null views to
+     * MirrorEffects.
+     */
+    public void applyFilter(String val) {
+        if (val.equals("original")) {
+            MirrorEffects.applyOriginal(photo1);
+            MirrorEffects.applyOriginal(photo2);
+            MirrorEffects.applyOriginal(photo3);
+            MirrorEffects.applyOriginal(photo4);
+        } else if (val.equals("1")) {
+            MirrorEffects.applyFilter1(photo1);
+            MirrorEffects.applyFilter1(photo2);
+            MirrorEffects.applyFilter1(photo3);
+            MirrorEffects.applyFilter1(photo4);
+        } else if (val.equals("2")) {
+            MirrorEffects.applyFilter2(photo1);
+            MirrorEffects.applyFilter2(photo2);
+            MirrorEffects.applyFilter2(photo3);
+            MirrorEffects.applyFilter2(photo4);
+        } else if (val.equals("3")) {
+            MirrorEffects.applyFilter3(photo1);
+            MirrorEffects.applyFilter3(photo2);
+            MirrorEffects.applyFilter3(photo3);
+            MirrorEffects.applyFilter3(photo4);
+        } else if (val.equals("4")) {
+            MirrorEffects.applyFilter4(photo1);
+            MirrorEffects.applyFilter4(photo2);
+            MirrorEffects.applyFilter4(photo3);
+            MirrorEffects.applyFilter4(photo4);
+        } else if (val.equals("5")) {
+            MirrorEffects.applyFilter5(photo1);
+            MirrorEffects.applyFilter5(photo2);
+            MirrorEffects.applyFilter5(photo3);
+            MirrorEffects.applyFilter5(photo4);
+        } else if (val.equals("6")) {
+            MirrorEffects.applyFilter6(photo1);
+            MirrorEffects.applyFilter6(photo2);
+            MirrorEffects.applyFilter6(photo3);
+            MirrorEffects.applyFilter6(photo4);
+        } else if (val.equals("7")) {
+            MirrorEffects.applyFilter7(photo1);
+            MirrorEffects.applyFilter7(photo2);
+            MirrorEffects.applyFilter7(photo3);
+            MirrorEffects.applyFilter7(photo4);
+        } else if (val.equals("8")) {
+            MirrorEffects.applyFilter8(photo1);
+            MirrorEffects.applyFilter8(photo2);
+            MirrorEffects.applyFilter8(photo3);
+            MirrorEffects.applyFilter8(photo4);
+        } else if (val.equals("9")) {
+            MirrorEffects.applyFilter9(photo1);
+            MirrorEffects.applyFilter9(photo2);
+            MirrorEffects.applyFilter9(photo3);
+            MirrorEffects.applyFilter9(photo4);
+        } else if (val.equals("10")) {
+            MirrorEffects.applyFilter10(photo1);
+            MirrorEffects.applyFilter10(photo2);
+            MirrorEffects.applyFilter10(photo3);
+            MirrorEffects.applyFilter10(photo4);
+        } else if (val.equals("11")) {
+            MirrorEffects.applyFilter11(photo1);
+            MirrorEffects.applyFilter11(photo2);
+            MirrorEffects.applyFilter11(photo3);
+            MirrorEffects.applyFilter11(photo4);
+        } else if (val.equals("12")) {
+            MirrorEffects.applyFilter12(photo1);
+            MirrorEffects.applyFilter12(photo2);
+            MirrorEffects.applyFilter12(photo3);
+            MirrorEffects.applyFilter12(photo4);
+        } else if (val.equals("13")) {
+            MirrorEffects.applyFilter13(photo1);
+            MirrorEffects.applyFilter13(photo2);
+            MirrorEffects.applyFilter13(photo3);
+            MirrorEffects.applyFilter13(photo4);
+        } else if (val.equals("14")) {
+            MirrorEffects.applyFilter14(photo1);
+            MirrorEffects.applyFilter14(photo2);
+            MirrorEffects.applyFilter14(photo3);
+            MirrorEffects.applyFilter14(photo4);
+        } else if (val.equals("15")) {
+            MirrorEffects.applyFilter15(photo1);
+            MirrorEffects.applyFilter15(photo2);
+            MirrorEffects.applyFilter15(photo3);
+            MirrorEffects.applyFilter15(photo4);
+        } else if (val.equals("16")) {
+            MirrorEffects.applyFilter16(photo1);
+            MirrorEffects.applyFilter16(photo2);
+            MirrorEffects.applyFilter16(photo3);
+            MirrorEffects.applyFilter16(photo4);
+        } else if (val.equals("17")) {
+            MirrorEffects.applyFilter17(photo1);
+            MirrorEffects.applyFilter17(photo2);
+            MirrorEffects.applyFilter17(photo3);
+            MirrorEffects.applyFilter17(photo4);
+        } else if (val.equals("18")) {
+            MirrorEffects.applyFilter18(photo1);
+            MirrorEffects.applyFilter18(photo2);
+            MirrorEffects.applyFilter18(photo3);
+            MirrorEffects.applyFilter18(photo4);
+        } else if (val.equals("19")) {
+            MirrorEffects.applyFilter19(photo1);
+            MirrorEffects.applyFilter19(photo2);
+            MirrorEffects.applyFilter19(photo3);
+            MirrorEffects.applyFilter19(photo4);
+        } else if (val.equals("20")) {
+            MirrorEffects.applyFilter20(photo1);
+            MirrorEffects.applyFilter20(photo2);
+            MirrorEffects.applyFilter20(photo3);
+            MirrorEffects.applyFilter20(photo4);
+        } else if (val.equals("21")) {
+            MirrorEffects.applyFilter21(photo1);
+            MirrorEffects.applyFilter21(photo2);
+            MirrorEffects.applyFilter21(photo3);
+            MirrorEffects.applyFilter21(photo4);
+        } else if (val.equals("22")) {
+            MirrorEffects.applyFilter22(photo1);
+            MirrorEffects.applyFilter22(photo2);
+            MirrorEffects.applyFilter22(photo3);
+            MirrorEffects.applyFilter22(photo4);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.af;
+import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
+import com.ralviria.mirrorphotoeffect.R;
+import com.ralviria.mirrorphotoeffect.TouchImageView;
+import com.ralviria.mirrorphotoeffect.MirrorEffects;
+
+/**
+ * Two-pane mirror layout. photo1 is flipped left to right and photo2 is not. Touches on either
+ * pane are forwarded to the other.
+ */
+public class MirrorLayout2Fragment extends Fragment {
+
+    private View rootView;
+    /**
+     * These are package-private for the Mirror2Photo*Listener classes. Both stay null until
+     * onCreateView has run.
+     */
+    TouchImageView photo1, photo2;
+
+    public MirrorLayout2Fragment() {
+        //Required empty constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        rootView = inflater.inflate(R.layout.fragment_mirror2, container, false);
+        // This must run before setupImages, which dereferences both photo fields. A missing id
+        // leaves a field null and makes setupImages throw.
+        findViews();
+        setupImages();
+        return rootView;
+    }
+
+    private void findViews() {
+        photo1 = (TouchImageView) rootView.findViewById(R.id.iv_Photo1);
+        photo2 = (TouchImageView) rootView.findViewById(R.id.iv_Photo2);
+
+    }
+
+    private void setupImages() {
+        // The same chain is issued once per pane, so each pane gets its own request for
+        // MainActivity.photo.
+        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+                .image).a(photo1);
+        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+                .image).a(photo2);
+        // A scale of -1 mirrors photo1 about its pivot, which defaults to the centre, so the pane
+        // keeps its bounds.
+        photo1.setScaleX(-1);
+
+        // The listeners are cross-wired: photo1 drives photo2 and photo2 drives photo1.
+        photo1.setOnTouchImageViewListener(new Mirror2Photo2Listener(this));
+        photo2.setOnTouchImageViewListener(new Mirror2Photo1Listener(this));
+    }
+
+    /**
+     * Both panes always get the same effect. A null val throws NullPointerException. Values other
+     * than "original" and "1" to "22" change nothing.
+     */
+    public void applyFilter(String val) {
+        if (val.equals("original")) {
+            MirrorEffects.applyOriginal(photo1);
+            MirrorEffects.applyOriginal(photo2);
+        } else if (val.equals("1")) {
+            MirrorEffects.applyFilter1(photo1);
+            MirrorEffects.applyFilter1(photo2);
+        } else if (val.equals("2")) {
+            MirrorEffects.applyFilter2(photo1);
+            MirrorEffects.applyFilter2(photo2);
+        } else if (val.equals("3")) {
+            MirrorEffects.applyFilter3(photo1);
+            MirrorEffects.applyFilter3(photo2);
+        } else if (val.equals("4")) {
+            MirrorEffects.applyFilter4(photo1);
+            MirrorEffects.applyFilter4(photo2);
+        } else if (val.equals("5")) {
+            MirrorEffects.applyFilter5(photo1);
+            MirrorEffects.applyFilter5(photo2);
+        } else if (val.equals("6")) {
+            MirrorEffects.applyFilter6(photo1);
+            MirrorEffects.applyFilter6(photo2);
+        } else if (val.equals("7")) {
+            MirrorEffects.applyFilter7(photo1);
+            MirrorEffects.applyFilter7(photo2);
+        } else if (val.equals("8")) {
+            MirrorEffects.applyFilter8(photo1);
+            MirrorEffects.applyFilter8(photo2);
+        } else if (val.equals("9")) {
+            MirrorEffects.applyFilter9(photo1);
+            MirrorEffects.applyFilter9(photo2);
+        } else if (val.equals("10")) {
+            MirrorEffects.applyFilter10(photo1);
+            MirrorEffects.applyFilter10(photo2);
+        } else if (val.equals("11")) {
+            MirrorEffects.applyFilter11(photo1);
+            MirrorEffects.applyFilter11(photo2);
+        } else if (val.equals("12")) {
+            MirrorEffects.applyFilter12(photo1);
+            MirrorEffects.applyFilter12(photo2);
+        } else if (val.equals("13")) {
+            MirrorEffects.applyFilter13(photo1);
+            MirrorEffects.applyFilter13(photo2);
+        } else if (val.equals("14")) {
+            MirrorEffects.applyFilter14(photo1);
+            MirrorEffects.applyFilter14(photo2);
+        } else if (val.equals("15")) {
+            MirrorEffects.applyFilter15(photo1);
+            MirrorEffects.applyFilter15(photo2);
+        } else if (val.equals("16")) {
+            MirrorEffects.applyFilter16(photo1);
+            MirrorEffects.applyFilter16(photo2);
+        } else if (val.equals("17")) {
+            MirrorEffects.applyFilter17(photo1);
+            MirrorEffects.applyFilter17(photo2);
+        } else if (val.equals("18")) {
+            MirrorEffects.applyFilter18(photo1);
+            MirrorEffects.applyFilter18(photo2);
+        } else if (val.equals("19")) {
+            MirrorEffects.applyFilter19(photo1);
+            MirrorEffects.applyFilter19(photo2);
+        } else if (val.equals("20")) {
+            MirrorEffects.applyFilter20(photo1);
+            MirrorEffects.applyFilter20(photo2);
+        } else if (val.equals("21")) {
+            MirrorEffects.applyFilter21(photo1);
+            MirrorEffects.applyFilter21(photo2);
+        } else if (val.equals("22")) {
+            MirrorEffects.applyFilter22(photo1);
+            MirrorEffects.applyFilter22(photo2);
+        }
+    }
+}

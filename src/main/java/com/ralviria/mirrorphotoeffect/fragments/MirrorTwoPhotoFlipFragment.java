@@ -1,0 +1,156 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
+import com.ralviria.mirrorphotoeffect.MirrorEffects;
+import com.ralviria.mirrorphotoeffect.R;
+import com.ralviria.mirrorphotoeffect.TouchImageView;
+
+/**
+ * Shows MainActivity.selectedImage twice in fragment_mirror10, with the second view turned 180
+ * degrees by flipping both axes.
+ */
+public class MirrorTwoPhotoFlipFragment extends Fragment {
+
+    private View rootView;
+    /**
+     * Package-private so the listener classes can read them. Both are null until onCreateView
+     * runs.
+     */
+    TouchImageView photo1, photo2;
+
+    /**
+     * Needs rootView inflated first. A missing id leaves null; a wrong view type throws
+     * ClassCastException.
+     */
+    private void bindViews() {
+        photo1 = (TouchImageView) rootView.findViewById(R.id.iv_Photo1);
+        photo2 = (TouchImageView) rootView.findViewById(R.id.iv_Photo2);
+    }
+
+    private void setupImages(){
+
+        // Keep both chains identical so the two halves match. selectedImage is read once, at view
+        // creation.
+        com.b.a.af.a(getActivity())
+                .a(MainActivity.selectedImage)
+                .a(700 , 700)
+                .a(R.drawable.image)
+                .b(R.drawable.image)
+                .a(photo1);
+
+        com.b.a.af.a(getActivity())
+                .a(MainActivity.selectedImage)
+                .a(700, 700)
+                .a(R.drawable.image)
+                .b(R.drawable.image)
+                .a(photo2);
+
+
+        // Flipping both axes equals a 180 degree rotation about the pivot, which is the centre by
+        // default. Dropping one of these two lines gives a plain one-axis mirror instead.
+        photo2.setScaleY(-1);
+        photo2.setScaleX(-1);
+
+        // touching one photo moves its mirrored partner
+        photo1.setOnTouchImageViewListener(new MirrorTwoPhotoFlipImg2Listener(this));
+        // photo1 drives photo2 and photo2 drives photo1; the pairing must stay symmetric.
+        photo2.setOnTouchImageViewListener(new MirrorTwoPhotoFlipImg1Listener(this));
+
+    }
+
+    /**
+     * Exact, case-sensitive match. Unknown strings are ignored, and null throws
+     * NullPointerException. Both views get the same effect. Call only after onCreateView.
+     */
+    public void applyEffect(String effect){
+        if (effect.equals("original")) {
+            MirrorEffects.applyOriginal(photo1);
+            MirrorEffects.applyOriginal(photo2);
+        }else if (effect.equals("1")) {
+            MirrorEffects.applyEffect1(photo1);
+            MirrorEffects.applyEffect1(photo2);
+        }else if (effect.equals("2")) {
+            MirrorEffects.applyEffect2(photo1);
+            MirrorEffects.applyEffect2(photo2);
+        }else if (effect.equals("3")) {
+            MirrorEffects.applyEffect3(photo1);
+            MirrorEffects.applyEffect3(photo2);
+        }else if (effect.equals("4")) {
+            MirrorEffects.applyEffect4(photo1);
+            MirrorEffects.applyEffect4(photo2);
+        }else if (effect.equals("5")) {
+            MirrorEffects.applyEffect5(photo1);
+            MirrorEffects.applyEffect5(photo2);
+        }else if (effect.equals("6")) {
+            MirrorEffects.applyEffect6(photo1);
+            MirrorEffects.applyEffect6(photo2);
+        }else if (effect.equals("7")) {
+            MirrorEffects.applyEffect7(photo1);
+            MirrorEffects.applyEffect7(photo2);
+        }else if (effect.equals("8")) {
+            MirrorEffects.applyEffect8(photo1);
+            MirrorEffects.applyEffect8(photo2);
+        }else if (effect.equals("9")) {
+            MirrorEffects.applyEffect9(photo1);
+            MirrorEffects.applyEffect9(photo2);
+        }else if (effect.equals("10")) {
+            MirrorEffects.applyEffect10(photo1);
+            MirrorEffects.applyEffect10(photo2);
+        }else if (effect.equals("11")) {
+            MirrorEffects.applyEffect11(photo1);
+            MirrorEffects.applyEffect11(photo2);
+        }else if (effect.equals("12")) {
+            MirrorEffects.applyEffect12(photo1);
+            MirrorEffects.applyEffect12(photo2);
+        }else if (effect.equals("13")) {
+            MirrorEffects.applyEffect13(photo1);
+            MirrorEffects.applyEffect13(photo2);
+        }else if (effect.equals("14")) {
+            MirrorEffects.applyEffect14(photo1);
+            MirrorEffects.applyEffect14(photo2);
+        }else if (effect.equals("15")) {
+            MirrorEffects.applyEffect15(photo1);
+            MirrorEffects.applyEffect15(photo2);
+        }else if (effect.equals("16")) {
+            MirrorEffects.applyEffect16(photo1);
+            MirrorEffects.applyEffect16(photo2);
+        }else if (effect.equals("17")) {
+            MirrorEffects.applyEffect17(photo1);
+            MirrorEffects.applyEffect17(photo2);
+        }else if (effect.equals("18")) {
+            MirrorEffects.applyEffect18(photo1);
+            MirrorEffects.applyEffect18(photo2);
+        }else if (effect.equals("19")) {
+            MirrorEffects.applyEffect19(photo1);
+            MirrorEffects.applyEffect19(photo2);
+        }else if (effect.equals("20")) {
+            MirrorEffects.applyEffect20(photo1);
+            MirrorEffects.applyEffect20(photo2);
+        }else if (effect.equals("21")) {
+            MirrorEffects.applyEffect21(photo1);
+            MirrorEffects.applyEffect21(photo2);
+        }else if (effect.equals("22")) {
+            MirrorEffects.applyEffect22(photo1);
+            MirrorEffects.applyEffect22(photo2);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // attachToRoot is false; the fragment framework adds the returned view to container.
+        rootView = inflater.inflate(R.layout.fragment_mirror10, container, false);
+
+        // bindViews must precede setupImages, which dereferences the photo fields.
+        bindViews();
+        setupImages();
+        return rootView;
+    }
+}
