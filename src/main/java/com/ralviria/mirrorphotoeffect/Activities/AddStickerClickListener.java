@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.ralviria.mirrorphotoeffect.SharedData;
-import com.ralviria.mirrorphotoeffect.stickers.StickerView;
+import com.ralviria.mirrorphotoeffect.sticker.StickerView;
 
 import java.util.Random;
 
@@ -33,8 +33,8 @@ class AddStickerClickListener implements View.OnClickListener {
             imagev.setVisibility(View.GONE);
             // The ImageView is never added to a layout; it only carries the snapshot into
             // getBitmapFromView and cropBitmap.
-            SharedData.textBitmap = PhotoShapeActivity.getBitmapFromView(imagev);
-            SharedData.textBitmap = activity.cropBitmap(SharedData.textBitmap);
+            SharedData.textBitmap = PhotoShapeActivity.captureView(imagev);
+            SharedData.textBitmap = activity.trimTransparent(SharedData.textBitmap);
             activity.stickerView = new StickerView(activity.getApplicationContext(), activity.stickerCallback);
             // Size is read after cropping so the layout matches the cropped bitmap.
             final int imgH = SharedData.textBitmap.getHeight();
@@ -55,7 +55,7 @@ class AddStickerClickListener implements View.OnClickListener {
             // Every sticker id is recorded in stickerIds as well as set on the view.
             activity.stickerIds.add(activity.stickerId);
             activity.stickerContainer.addView(activity.stickerView, secondParams);
-            activity.onStickerAdded();
+            activity.refreshEdit();
             activity.textDialog.dismiss();
         }
 

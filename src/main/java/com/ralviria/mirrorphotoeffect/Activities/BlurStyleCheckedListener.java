@@ -24,17 +24,17 @@ class BlurStyleCheckedListener implements RadioGroup.OnCheckedChangeListener {
             activity.previewTextView.getPaint().setMaskFilter(null);
         }
         if (checkedId == R.id.rb_inner) {
-            // The remaining options pass the chosen BlurMaskFilter style to applyBlurFilter.
-            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.INNER);
+            // The remaining options pass the chosen BlurMaskFilter style to setBlurMask.
+            PhotoShapeActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.INNER);
         }
         if (checkedId == R.id.rb_normal) {
-            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.NORMAL);
+            PhotoShapeActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.NORMAL);
         }
         if (checkedId == R.id.rb_outer) {
-            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.OUTER);
+            PhotoShapeActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.OUTER);
         }
         if (checkedId == R.id.rb_solid) {
-            activity.applyBlurFilter(activity.previewTextView, BlurMaskFilter.Blur.SOLID);
+            PhotoShapeActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.SOLID);
         }
     }
 }

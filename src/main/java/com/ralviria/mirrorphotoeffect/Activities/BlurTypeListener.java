@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.ralviria.mirrorphotoeffect.R;
 
 /**
- * Applies the chosen blur style to the text input.
+ * Applies the chosen blur style to the preview text.
  */
 class BlurTypeListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -24,21 +24,21 @@ class BlurTypeListener implements RadioGroup.OnCheckedChangeListener {
         if (checkedId == R.id.rb_none) {
 
             // Clearing the mask filter removes the blur, and the software layer stays set.
-            activity.textInput.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            activity.textInput.getPaint().setMaskFilter(null);
+            activity.previewTextView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            activity.previewTextView.getPaint().setMaskFilter(null);
         }
         if (checkedId == R.id.rb_inner) {
 
-            ImageEditingActivity.setBlurMask(activity, activity.textInput, BlurMaskFilter.Blur.INNER);
+            ImageEditingActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.INNER);
         }
         if (checkedId == R.id.rb_normal) {
-            ImageEditingActivity.setBlurMask(activity, activity.textInput, BlurMaskFilter.Blur.NORMAL);
+            ImageEditingActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.NORMAL);
         }
         if (checkedId == R.id.rb_outer) {
-            ImageEditingActivity.setBlurMask(activity, activity.textInput, BlurMaskFilter.Blur.OUTER);
+            ImageEditingActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.OUTER);
         }
         if (checkedId == R.id.rb_solid) {
-            ImageEditingActivity.setBlurMask(activity, activity.textInput, BlurMaskFilter.Blur.SOLID);
+            ImageEditingActivity.setBlurMask(activity, activity.previewTextView, BlurMaskFilter.Blur.SOLID);
         }
 
     }

@@ -16,7 +16,7 @@ class ColorItemClickListener implements AdapterView.OnItemClickListener {
         // dropped first.
         panel.activity.previewTextView.getPaint().setShader(null);
         // The list position indexes colors directly; position 3 applies colors[3].
-        panel.activity.previewTextView.setTextColor(PhotoShapeActivity.colors[id]);
+        panel.activity.previewTextView.setTextColor(PhotoShapeActivity.textColors[id]);
         panel.activity.updatePreviewText(panel.activity.enteredText, panel.activity.textContainer, panel.activity.textOffsetX, panel.activity.textOffsetY);
     }
 }

@@ -42,8 +42,8 @@ class ColorPanelClickListener implements View.OnClickListener {
       activity.fontPanel.setVisibility(View.GONE);
       activity.patternPanel.setVisibility(View.GONE);
         // A new adapter and item listener are set on every click, including a closing click, so
-        // the list is rebuilt from PhotoShapeActivity.colors each time.
-        ColorAdapter cAdapter = new ColorAdapter(activity, PhotoShapeActivity.colors);
+        // the list is rebuilt from PhotoShapeActivity.textColors each time.
+        ColorAdapter cAdapter = new ColorAdapter(activity, PhotoShapeActivity.textColors);
       activity.colorListView.setAdapter(cAdapter);
       activity.colorListView.setOnItemClickListener(new ColorItemClickListener(this));
     }

@@ -12,6 +12,6 @@ class ExitSplashRunnable implements Runnable {
    public void run() {
       // Requests the app list. The reply arrives in ExitAppDataCallback, which calls back into
       // this activity.
-      ApiClient.sendRequest("", "photovideo_splash2/122/2", false, new ExitAppDataCallback(this));
+      ApiClient.callGet("", "photovideo_splash2/122/2", false, new ExitAppDataCallback(this));
    }
 }

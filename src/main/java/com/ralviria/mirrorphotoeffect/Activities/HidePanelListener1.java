@@ -15,9 +15,9 @@ class HidePanelListener1 implements View.OnClickListener {
      * Hides panel1 on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
-        activity.panel1.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.panel1.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.panel1.setVisibility(View.GONE);
+        activity.colorPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.colorPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.colorPanel.setVisibility(View.GONE);
 
     }
 }

@@ -15,9 +15,9 @@ class HidePanelListener2 implements View.OnClickListener {
      * Hides panel2 on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
-        activity.panel2.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.panel2.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.panel2.setVisibility(View.GONE);
+        activity.fontPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.fontPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.fontPanel.setVisibility(View.GONE);
 
     }
 }

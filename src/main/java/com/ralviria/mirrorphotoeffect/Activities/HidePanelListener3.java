@@ -15,9 +15,9 @@ class HidePanelListener3 implements View.OnClickListener {
      * Hides panel3 on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
-        activity.panel3.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.panel3.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.panel3.setVisibility(View.GONE);
+        activity.patternPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.patternPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.patternPanel.setVisibility(View.GONE);
 
     }
 }

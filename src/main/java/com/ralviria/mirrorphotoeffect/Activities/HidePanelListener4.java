@@ -15,9 +15,9 @@ class HidePanelListener4 implements View.OnClickListener {
      * Hides panel4 on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
-        activity.panel4.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.panel4.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.panel4.setVisibility(View.GONE);
+        activity.stylePanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.stylePanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.stylePanel.setVisibility(View.GONE);
 
     }
 }

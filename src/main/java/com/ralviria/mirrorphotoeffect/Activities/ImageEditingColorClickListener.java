@@ -37,8 +37,8 @@ class ImageEditingColorClickListener implements View.OnClickListener {
         this.activity.patternButton.setImageResource(R.mipmap.btn_pattern);
         this.activity.styleButton.setImageResource(R.mipmap.btn_style);
         this.activity.blurButton.setImageResource(R.drawable.ic_blur);
-        this.activity.blurLayout.setVisibility(View.GONE);
-        this.activity.textSizeLayout.setVisibility(View.GONE);
+        this.activity.shapePanel.setVisibility(View.GONE);
+        this.activity.textPanel.setVisibility(View.GONE);
         this.activity.styleLayout.setVisibility(View.GONE);
         this.activity.patternLayout.setVisibility(View.GONE);
         // A new ColorAdapter and item listener are set on every click, including clicks that close

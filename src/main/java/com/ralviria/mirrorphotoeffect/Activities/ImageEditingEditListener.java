@@ -12,7 +12,7 @@ class ImageEditingEditListener implements EditCallback {
    /**
     * Passes every sticker edit on to the activity so it can react to the change.
     */
-   public void onUpdate() {
+   public void onEditChanged() {
       this.activity.onStickerChanged();
    }
 }

@@ -37,8 +37,8 @@ class ImageEditingFontToolbarListener implements View.OnClickListener {
         this.activity.patternButton.setImageResource(R.mipmap.btn_pattern);
         this.activity.styleButton.setImageResource(R.mipmap.btn_style_hover);
         this.activity.blurButton.setImageResource(R.drawable.ic_blur);
-        this.activity.blurLayout.setVisibility(View.GONE);
-        this.activity.textSizeLayout.setVisibility(View.GONE);
+        this.activity.shapePanel.setVisibility(View.GONE);
+        this.activity.textPanel.setVisibility(View.GONE);
         this.activity.colorLayout.setVisibility(View.GONE);
         this.activity.patternLayout.setVisibility(View.GONE);
         // A new FontAdapter and item listener are set on every click, including clicks that close

@@ -17,8 +17,8 @@ class ImageEditingHideAddClickListener implements View.OnClickListener {
     * animation that plays before the view is hidden.
     */
    public void onClick(View view) {
-      this.activity.textSizeLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-      this.activity.textSizeLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
-      this.activity.textSizeLayout.setVisibility(View.GONE);
+      this.activity.textPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
+      this.activity.textPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
+      this.activity.textPanel.setVisibility(View.GONE);
    }
 }

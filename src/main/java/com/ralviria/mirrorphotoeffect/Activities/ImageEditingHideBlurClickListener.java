@@ -17,8 +17,8 @@ class ImageEditingHideBlurClickListener implements View.OnClickListener {
     * animation that plays.
     */
    public void onClick(View view) {
-      this.activity.blurLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-      this.activity.blurLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
-      this.activity.blurLayout.setVisibility(View.GONE);
+      this.activity.shapePanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
+      this.activity.shapePanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
+      this.activity.shapePanel.setVisibility(View.GONE);
    }
 }

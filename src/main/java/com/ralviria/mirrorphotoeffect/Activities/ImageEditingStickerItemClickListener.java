@@ -34,7 +34,7 @@ class ImageEditingStickerItemClickListener implements AdapterView.OnItemClickLis
       // stickerIds holds the id of every sticker added, in the order they were created.
       this.activity.stickerIds.add(Integer.valueOf(this.activity.stickerId));
       this.activity.stickerView.setOnClickListener(new ImageEditingStickerClickListener(this));
-      this.activity.stickerLayout.addView(this.activity.stickerView);
+      this.activity.stickerContainer.addView(this.activity.stickerView);
       // INVISIBLE hides the picker but keeps its layout space.
       this.activity.stickerPanel.setVisibility(View.INVISIBLE);
       this.activity.onStickerChanged();

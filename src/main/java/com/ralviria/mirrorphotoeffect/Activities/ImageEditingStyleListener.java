@@ -40,8 +40,8 @@ class ImageEditingStyleListener implements View.OnClickListener {
       this.activity.patternButton.setImageResource(R.mipmap.btn_pattern_hover);
       this.activity.styleButton.setImageResource(R.mipmap.btn_style);
       this.activity.blurButton.setImageResource(R.drawable.ic_blur);
-      this.activity.blurLayout.setVisibility(View.GONE);
-      this.activity.textSizeLayout.setVisibility(View.GONE);
+      this.activity.shapePanel.setVisibility(View.GONE);
+      this.activity.textPanel.setVisibility(View.GONE);
       this.activity.styleLayout.setVisibility(View.GONE);
       this.activity.colorLayout.setVisibility(View.GONE);
       // A new PatternAdapter and item listener are set on every click, including clicks that close

@@ -39,8 +39,8 @@ class ImageEditingToolbarListener implements View.OnClickListener {
          this.activity.patternButton.setImageResource(R.mipmap.btn_pattern);
          this.activity.styleButton.setImageResource(R.mipmap.btn_style);
          this.activity.blurButton.setImageResource(R.drawable.ic_blur);
-         this.activity.blurLayout.setVisibility(View.GONE);
-         this.activity.textSizeLayout.setVisibility(View.GONE);
+         this.activity.shapePanel.setVisibility(View.GONE);
+         this.activity.textPanel.setVisibility(View.GONE);
          this.activity.patternLayout.setVisibility(View.GONE);
          this.activity.styleLayout.setVisibility(View.GONE);
       }

@@ -18,19 +18,19 @@ class InputBarToggleListener implements View.OnClickListener {
      */
     public void onClick(View v) {
 
-        if (activity.inputBar.getVisibility() == View.GONE) {
-            activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-            activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-            activity.inputBar.setVisibility(View.VISIBLE);
+        if (activity.addTextLayout.getVisibility() == View.GONE) {
+            activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+            activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+            activity.addTextLayout.setVisibility(View.VISIBLE);
 
         }
 
-        activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.inputBar.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.inputBar.setVisibility(View.GONE);
+        activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+        activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+        activity.addTextLayout.setVisibility(View.GONE);
 
         // Runs only after the bar has been set GONE.
-        activity.closeInput(activity.inputBar);
+        activity.closeInput(activity.addTextLayout);
 
     }
 }

@@ -17,8 +17,8 @@ class PhotoShapeHideClickListener implements View.OnClickListener {
     * animation that plays.
     */
    public void onClick(View view) {
-      this.activity.textSizeLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-      this.activity.textSizeLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
-      this.activity.textSizeLayout.setVisibility(View.GONE);
+      this.activity.textSizePanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
+      this.activity.textSizePanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
+      this.activity.textSizePanel.setVisibility(View.GONE);
    }
 }

@@ -20,14 +20,14 @@ class PhotoShapeToolbarListener implements View.OnClickListener {
       if(this.activity.previewTextView.getText().toString().equalsIgnoreCase("")) {
          // 8 is View.GONE and 0 is View.VISIBLE. Only the last startAnimation call stays on the
          // view, so push_up_in is what plays when the panel opens.
-         if(this.activity.addTextLayout.getVisibility() == 8) {
-            this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
-            this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-            this.activity.addTextLayout.setVisibility(0);
+         if(this.activity.inputPanel.getVisibility() == 8) {
+            this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
+            this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
+            this.activity.inputPanel.setVisibility(0);
          } else {
-            this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-            this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
-            this.activity.addTextLayout.setVisibility(View.GONE);
+            this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
+            this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
+            this.activity.inputPanel.setVisibility(View.GONE);
             PhotoShapeActivity.closeInput(this.activity.addTextButton);
          }
 
@@ -39,10 +39,10 @@ class PhotoShapeToolbarListener implements View.OnClickListener {
          this.activity.patternButton.setImageResource(R.mipmap.btn_pattern);
          this.activity.styleButton.setImageResource(R.mipmap.btn_style);
          this.activity.blurButton.setImageResource(R.drawable.ic_blur);
-         this.activity.blurLayout.setVisibility(View.GONE);
-         this.activity.textSizeLayout.setVisibility(View.GONE);
-         this.activity.patternLayout.setVisibility(View.GONE);
-         this.activity.styleLayout.setVisibility(View.GONE);
+         this.activity.stylePanel.setVisibility(View.GONE);
+         this.activity.textSizePanel.setVisibility(View.GONE);
+         this.activity.patternPanel.setVisibility(View.GONE);
+         this.activity.fontPanel.setVisibility(View.GONE);
       }
 
    }

@@ -41,8 +41,8 @@ class ShapePanelToggleListener implements View.OnClickListener {
         activity.blurButton.setImageResource(R.drawable.ic_blur);
         // Hides the other panels so at most the shape panel is open.
         activity.textPanel.setVisibility(View.GONE);
-        activity.colorPanel.setVisibility(View.GONE);
-        activity.patternPanel.setVisibility(View.GONE);
-        activity.stylePanel.setVisibility(View.GONE);
+        activity.colorLayout.setVisibility(View.GONE);
+        activity.patternLayout.setVisibility(View.GONE);
+        activity.styleLayout.setVisibility(View.GONE);
     }
 }

@@ -11,7 +11,7 @@ import com.ralviria.mirrorphotoeffect.sticker.StickerView;
 import java.util.Random;
 
 /**
- * Turns the typed text into a sticker and adds it to the sticker container.
+ * Turns the confirmed, styled preview text into a sticker and adds it to the sticker container.
  */
 class StickerAddListener implements View.OnClickListener {
 
@@ -24,14 +24,14 @@ class StickerAddListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // With empty text, shows a toast and leaves the dialog open.
-        if (activity.textInput.getText().toString().equals("")) {
+        if (activity.previewTextView.getText().toString().equals("")) {
             Toast.makeText(activity, "add text first to continue", Toast.LENGTH_SHORT)
                     .show();
         } else {
 
             ImageView copy = new ImageView(activity.getApplicationContext());
-            activity.textInput.buildDrawingCache();
-            copy.setImageBitmap(activity.textInput.getDrawingCache());
+            activity.previewTextView.buildDrawingCache();
+            copy.setImageBitmap(activity.previewTextView.getDrawingCache());
 
             copy.setVisibility(View.GONE);
             AppConfig.stickerBitmap = ImageEditingActivity.captureView(copy);
@@ -39,7 +39,7 @@ class StickerAddListener implements View.OnClickListener {
             AppConfig.stickerBitmap = activity.trimTransparent(AppConfig.stickerBitmap);
 
             activity.stickerView = new StickerView(activity.getApplicationContext(),
-                    activity.stickerEditListener);
+                    activity.stickerListener);
 
             int imgHeightt = AppConfig.stickerBitmap.getHeight();
             int imgwidthss = AppConfig.stickerBitmap.getWidth();
@@ -62,7 +62,7 @@ class StickerAddListener implements View.OnClickListener {
             // Kept in stickerIds alongside the view id.
             activity.stickerIds.add(activity.stickerId);
             activity.stickerContainer.addView(activity.stickerView, lp);
-            activity.updateStickerState();
+            activity.onStickerChanged();
 
             // The dialog closes only after a sticker is added.
             activity.dialog.dismiss();

@@ -41,8 +41,8 @@ class TextPanelToggleListener implements View.OnClickListener {
         activity.blurButton.setImageResource(R.drawable.ic_blur);
         // Hides the other panels so at most the text panel is open.
         activity.shapePanel.setVisibility(View.GONE);
-        activity.colorPanel.setVisibility(View.GONE);
-        activity.patternPanel.setVisibility(View.GONE);
-        activity.stylePanel.setVisibility(View.GONE);
+        activity.colorLayout.setVisibility(View.GONE);
+        activity.patternLayout.setVisibility(View.GONE);
+        activity.styleLayout.setVisibility(View.GONE);
     }
 }

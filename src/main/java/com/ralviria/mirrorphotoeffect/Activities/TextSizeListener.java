@@ -16,7 +16,7 @@ class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
                                   int progress, boolean fromUser) {
         // Progress becomes the size unchanged: progress 24 gives 24 sp. Progress 0 gives size 0.
         activity.textSize = (int) (progress );
-        activity.textInput.setTextSize(activity.textSize);
+        activity.previewTextView.setTextSize(activity.textSize);
     }
 
     @Override

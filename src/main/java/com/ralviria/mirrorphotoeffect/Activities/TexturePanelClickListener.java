@@ -41,9 +41,9 @@ class TexturePanelClickListener implements View.OnClickListener {
       activity.textSizePanel.setVisibility(View.GONE);
       activity.fontPanel.setVisibility(View.GONE);
       activity.colorPanel.setVisibility(View.GONE);
-        // Adapter and item listener are rebuilt from patternThumbnails on every click, including
+        // Adapter and item listener are rebuilt from patterns on every click, including
         // the click that closes the panel.
-        PatternAdapter tAdapter = new PatternAdapter(activity, activity.patternThumbnails);
+        PatternAdapter tAdapter = new PatternAdapter(activity, activity.patterns);
       activity.patternListView.setAdapter(tAdapter);
       activity.patternListView.setOnItemClickListener(new TextureItemClickListener(this));
     }

@@ -14,4 +14,8 @@ public class ItemLists{
     public static ArrayList itemList5 = new ArrayList();
     public static ArrayList itemList6 = new ArrayList();
     public static ArrayList itemList7 = new ArrayList();
+    // The exit screen's list, filled from its own endpoint.
+    public static ArrayList appIcons = new ArrayList();
+    public static ArrayList appNames = new ArrayList();
+    public static ArrayList appLinks = new ArrayList();
 }

@@ -17,11 +17,11 @@ class Mirror12Photo1Listener implements TouchPointListener {
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment.photo1.syncPointDown(pointf, "img1");
+        fragment.photo1.mirrorPointDown(pointf, "img1");
     }
 
     @Override
     public void onPointUp(PointF pointf) {
-        fragment.photo1.syncPointUp(pointf, "img1");
+        fragment.photo1.mirrorPointUp(pointf, "img1");
     }
 }

@@ -17,11 +17,11 @@ class Mirror12Photo2Listener implements TouchPointListener {
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment.photo2.syncPointDown(pointf, "img2");
+        fragment.photo2.mirrorPointDown(pointf, "img2");
     }
 
     @Override
     public void onPointUp(PointF pointf) {
-        fragment.photo2.syncPointUp(pointf, "img2");
+        fragment.photo2.mirrorPointUp(pointf, "img2");
     }
 }

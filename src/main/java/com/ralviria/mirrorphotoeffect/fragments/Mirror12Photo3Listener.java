@@ -17,11 +17,11 @@ class Mirror12Photo3Listener implements TouchPointListener {
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment.photo3.syncPointDown(pointf, "img3");
+        fragment.photo3.mirrorPointDown(pointf, "img3");
     }
 
     @Override
     public void onPointUp(PointF pointf) {
-        fragment.photo3.syncPointUp(pointf, "img3");
+        fragment.photo3.mirrorPointUp(pointf, "img3");
     }
 }

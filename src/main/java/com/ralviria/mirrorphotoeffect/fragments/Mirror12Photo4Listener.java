@@ -17,11 +17,11 @@ class Mirror12Photo4Listener implements TouchPointListener {
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment.photo4.syncPointDown(pointf, "img4");
+        fragment.photo4.mirrorPointDown(pointf, "img4");
     }
 
     @Override
     public void onPointUp(PointF pointf) {
-        fragment.photo4.syncPointUp(pointf, "img4");
+        fragment.photo4.mirrorPointUp(pointf, "img4");
     }
 }

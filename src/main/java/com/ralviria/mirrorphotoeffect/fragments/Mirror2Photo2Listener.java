@@ -17,11 +17,11 @@ class Mirror2Photo2Listener implements TouchPointListener {
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo2.syncPointDown(pointf, "img2");
+        fragment1.photo2.mirrorPointDown(pointf, "img2");
     }
 
     @Override
     public void onPointUp(PointF pointf) {
-        fragment1.photo2.syncPointUp(pointf, "img2");
+        fragment1.photo2.mirrorPointUp(pointf, "img2");
     }
 }

@@ -17,11 +17,11 @@ class Mirror3Photo1Listener implements TouchPointListener {
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo1.syncPointDown(pointf, "img1");
+        fragment1.photo1.mirrorPointDown(pointf, "img1");
     }
 
     @Override
     public void onPointUp(PointF pointf) {
-        fragment1.photo1.syncPointUp(pointf, "img1");
+        fragment1.photo1.mirrorPointUp(pointf, "img1");
     }
 }

@@ -16,11 +16,11 @@ class Mirror7Image1Listener implements TouchPointListener {
     }
 
     @Override
-    public void onDragEnd(PointF pointf) {
-        fragment.photoView1.mirrorDragEnd(pointf, "img1");
+    public void onPointUp(PointF pointf) {
+        fragment.photoView1.mirrorPointUp(pointf, "img1");
     }
     @Override
-    public void onDragStart(PointF pointf) {
-        fragment.photoView1.mirrorDragStart(pointf, "img1");
+    public void onPointDown(PointF pointf) {
+        fragment.photoView1.mirrorPointDown(pointf, "img1");
     }
 }

@@ -15,11 +15,11 @@ class Mirror7Image2Listener implements TouchPointListener {
         fragment = mirror7fragment;
     }
     @Override
-    public void onDragEnd(PointF pointf) {
-        fragment.photoView2.mirrorDragEnd(pointf, "img2");
+    public void onPointUp(PointF pointf) {
+        fragment.photoView2.mirrorPointUp(pointf, "img2");
     }
     @Override
-    public void onDragStart(PointF pointf) {
-     fragment.photoView2.mirrorDragStart(pointf, "img2");
+    public void onPointDown(PointF pointf) {
+     fragment.photoView2.mirrorPointDown(pointf, "img2");
     }
 }

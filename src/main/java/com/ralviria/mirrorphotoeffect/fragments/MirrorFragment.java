@@ -54,10 +54,10 @@ public class MirrorFragment extends Fragment {
         // The listener numbers are paired crosswise with the views: view 1 gets Image2, view 2
         // gets Image1, view 3 gets Image4 and view 4 gets Image3. Each listener receives this
         // fragment.
-        photoView1.setOnTouchImageViewListener(new Mirror1Image2Listener(this));
-        photoView2.setOnTouchImageViewListener(new Mirror1Image1Listener(this));
-        photoView3.setOnTouchImageViewListener(new Mirror1Image4Listener(this));
-        photoView4.setOnTouchImageViewListener(new Mirror1Image3Listener(this));
+        photoView1.setOnTouchImageViewListener(new MirrorImage2Listener(this));
+        photoView2.setOnTouchImageViewListener(new MirrorImage1Listener(this));
+        photoView3.setOnTouchImageViewListener(new MirrorImage4Listener(this));
+        photoView4.setOnTouchImageViewListener(new MirrorImage3Listener(this));
     }
 
     /**
@@ -67,120 +67,120 @@ public class MirrorFragment extends Fragment {
      */
     public void applyEffect(String effect){
         if(effect.equals("original")){
-            MirrorEffects.effectOriginal(photoView1);
-            MirrorEffects.effectOriginal(photoView2);
-            MirrorEffects.effectOriginal(photoView3);
-            MirrorEffects.effectOriginal(photoView4);
+            MirrorEffects.applyOriginal(photoView1);
+            MirrorEffects.applyOriginal(photoView2);
+            MirrorEffects.applyOriginal(photoView3);
+            MirrorEffects.applyOriginal(photoView4);
         }else if(effect.equals("1")){
-            MirrorEffects.effect1(photoView1);
-            MirrorEffects.effect1(photoView2);
-            MirrorEffects.effect1(photoView3);
-            MirrorEffects.effect1(photoView4);
+            MirrorEffects.applyEffect1(photoView1);
+            MirrorEffects.applyEffect1(photoView2);
+            MirrorEffects.applyEffect1(photoView3);
+            MirrorEffects.applyEffect1(photoView4);
         }else if (effect.equals("2")){
-            MirrorEffects.effect2(photoView1);
-            MirrorEffects.effect2(photoView2);
-            MirrorEffects.effect2(photoView3);
-            MirrorEffects.effect2(photoView4);
+            MirrorEffects.applyEffect2(photoView1);
+            MirrorEffects.applyEffect2(photoView2);
+            MirrorEffects.applyEffect2(photoView3);
+            MirrorEffects.applyEffect2(photoView4);
         }else if (effect.equals("3")){
-            MirrorEffects.effect3(photoView1);
-            MirrorEffects.effect3(photoView2);
-            MirrorEffects.effect3(photoView3);
-            MirrorEffects.effect3(photoView4);
+            MirrorEffects.applyEffect3(photoView1);
+            MirrorEffects.applyEffect3(photoView2);
+            MirrorEffects.applyEffect3(photoView3);
+            MirrorEffects.applyEffect3(photoView4);
         }else if(effect.equals("4")){
-            MirrorEffects.effect4(photoView1);
-            MirrorEffects.effect4(photoView2);
-            MirrorEffects.effect4(photoView3);
-            MirrorEffects.effect4(photoView4);
+            MirrorEffects.applyEffect4(photoView1);
+            MirrorEffects.applyEffect4(photoView2);
+            MirrorEffects.applyEffect4(photoView3);
+            MirrorEffects.applyEffect4(photoView4);
         }else if(effect.equals("5")){
-            MirrorEffects.effect5(photoView1);
-            MirrorEffects.effect5(photoView2);
-            MirrorEffects.effect5(photoView3);
-            MirrorEffects.effect5(photoView4);
+            MirrorEffects.applyEffect5(photoView1);
+            MirrorEffects.applyEffect5(photoView2);
+            MirrorEffects.applyEffect5(photoView3);
+            MirrorEffects.applyEffect5(photoView4);
         }else if(effect.equals("6")){
-            MirrorEffects.effect6(photoView1);
-            MirrorEffects.effect6(photoView2);
-            MirrorEffects.effect6(photoView3);
-            MirrorEffects.effect6(photoView4);
+            MirrorEffects.applyEffect6(photoView1);
+            MirrorEffects.applyEffect6(photoView2);
+            MirrorEffects.applyEffect6(photoView3);
+            MirrorEffects.applyEffect6(photoView4);
         }else if(effect.equals("7")){
-            MirrorEffects.effect7(photoView1);
-            MirrorEffects.effect7(photoView2);
-            MirrorEffects.effect7(photoView3);
-            MirrorEffects.effect7(photoView4);
+            MirrorEffects.applyEffect7(photoView1);
+            MirrorEffects.applyEffect7(photoView2);
+            MirrorEffects.applyEffect7(photoView3);
+            MirrorEffects.applyEffect7(photoView4);
         }else if(effect.equals("8")){
-            MirrorEffects.effect8(photoView1);
-            MirrorEffects.effect8(photoView2);
-            MirrorEffects.effect8(photoView3);
-            MirrorEffects.effect8(photoView4);
+            MirrorEffects.applyEffect8(photoView1);
+            MirrorEffects.applyEffect8(photoView2);
+            MirrorEffects.applyEffect8(photoView3);
+            MirrorEffects.applyEffect8(photoView4);
         }else if(effect.equals("9")){
-            MirrorEffects.effect9(photoView1);
-            MirrorEffects.effect9(photoView2);
-            MirrorEffects.effect9(photoView3);
-            MirrorEffects.effect9(photoView4);
+            MirrorEffects.applyEffect9(photoView1);
+            MirrorEffects.applyEffect9(photoView2);
+            MirrorEffects.applyEffect9(photoView3);
+            MirrorEffects.applyEffect9(photoView4);
         }else if(effect.equals("10")){
-            MirrorEffects.effect10(photoView1);
-            MirrorEffects.effect10(photoView2);
-            MirrorEffects.effect10(photoView3);
-            MirrorEffects.effect10(photoView4);
+            MirrorEffects.applyEffect10(photoView1);
+            MirrorEffects.applyEffect10(photoView2);
+            MirrorEffects.applyEffect10(photoView3);
+            MirrorEffects.applyEffect10(photoView4);
         }else if(effect.equals("11")){
-            MirrorEffects.effect11(photoView1);
-            MirrorEffects.effect11(photoView2);
-            MirrorEffects.effect11(photoView3);
-            MirrorEffects.effect11(photoView4);
+            MirrorEffects.applyEffect11(photoView1);
+            MirrorEffects.applyEffect11(photoView2);
+            MirrorEffects.applyEffect11(photoView3);
+            MirrorEffects.applyEffect11(photoView4);
         }else if(effect.equals("12")){
-            MirrorEffects.effect12(photoView1);
-            MirrorEffects.effect12(photoView2);
-            MirrorEffects.effect12(photoView3);
-            MirrorEffects.effect12(photoView4);
+            MirrorEffects.applyEffect12(photoView1);
+            MirrorEffects.applyEffect12(photoView2);
+            MirrorEffects.applyEffect12(photoView3);
+            MirrorEffects.applyEffect12(photoView4);
         }else if(effect.equals("13")){
-            MirrorEffects.effect13(photoView1);
-            MirrorEffects.effect13(photoView2);
-            MirrorEffects.effect13(photoView3);
-            MirrorEffects.effect13(photoView4);
+            MirrorEffects.applyEffect13(photoView1);
+            MirrorEffects.applyEffect13(photoView2);
+            MirrorEffects.applyEffect13(photoView3);
+            MirrorEffects.applyEffect13(photoView4);
         }else if(effect.equals("14")){
-            MirrorEffects.effect14(photoView1);
-            MirrorEffects.effect14(photoView2);
-            MirrorEffects.effect14(photoView3);
-            MirrorEffects.effect14(photoView4);
+            MirrorEffects.applyEffect14(photoView1);
+            MirrorEffects.applyEffect14(photoView2);
+            MirrorEffects.applyEffect14(photoView3);
+            MirrorEffects.applyEffect14(photoView4);
         }else if(effect.equals("15")){
-            MirrorEffects.effect15(photoView1);
-            MirrorEffects.effect15(photoView2);
-            MirrorEffects.effect15(photoView3);
-            MirrorEffects.effect15(photoView4);
+            MirrorEffects.applyEffect15(photoView1);
+            MirrorEffects.applyEffect15(photoView2);
+            MirrorEffects.applyEffect15(photoView3);
+            MirrorEffects.applyEffect15(photoView4);
         }else if(effect.equals("16")){
-            MirrorEffects.effect16(photoView1);
-            MirrorEffects.effect16(photoView2);
-            MirrorEffects.effect16(photoView3);
-            MirrorEffects.effect16(photoView4);
+            MirrorEffects.applyEffect16(photoView1);
+            MirrorEffects.applyEffect16(photoView2);
+            MirrorEffects.applyEffect16(photoView3);
+            MirrorEffects.applyEffect16(photoView4);
         }else if(effect.equals("17")){
-            MirrorEffects.effect17(photoView1);
-            MirrorEffects.effect17(photoView2);
-            MirrorEffects.effect17(photoView3);
-            MirrorEffects.effect17(photoView4);
+            MirrorEffects.applyEffect17(photoView1);
+            MirrorEffects.applyEffect17(photoView2);
+            MirrorEffects.applyEffect17(photoView3);
+            MirrorEffects.applyEffect17(photoView4);
         }else if(effect.equals("18")){
-            MirrorEffects.effect18(photoView1);
-            MirrorEffects.effect18(photoView2);
-            MirrorEffects.effect18(photoView3);
-            MirrorEffects.effect18(photoView4);
+            MirrorEffects.applyEffect18(photoView1);
+            MirrorEffects.applyEffect18(photoView2);
+            MirrorEffects.applyEffect18(photoView3);
+            MirrorEffects.applyEffect18(photoView4);
         }else if(effect.equals("19")){
-            MirrorEffects.effect19(photoView1);
-            MirrorEffects.effect19(photoView2);
-            MirrorEffects.effect19(photoView3);
-            MirrorEffects.effect19(photoView4);
+            MirrorEffects.applyEffect19(photoView1);
+            MirrorEffects.applyEffect19(photoView2);
+            MirrorEffects.applyEffect19(photoView3);
+            MirrorEffects.applyEffect19(photoView4);
         }else if(effect.equals("20")){
-            MirrorEffects.effect20(photoView1);
-            MirrorEffects.effect20(photoView2);
-            MirrorEffects.effect20(photoView3);
-            MirrorEffects.effect20(photoView4);
+            MirrorEffects.applyEffect20(photoView1);
+            MirrorEffects.applyEffect20(photoView2);
+            MirrorEffects.applyEffect20(photoView3);
+            MirrorEffects.applyEffect20(photoView4);
         }else if(effect.equals("21")){
-            MirrorEffects.effect21(photoView1);
-            MirrorEffects.effect21(photoView2);
-            MirrorEffects.effect21(photoView3);
-            MirrorEffects.effect21(photoView4);
+            MirrorEffects.applyEffect21(photoView1);
+            MirrorEffects.applyEffect21(photoView2);
+            MirrorEffects.applyEffect21(photoView3);
+            MirrorEffects.applyEffect21(photoView4);
         }else if(effect.equals("22")){
-            MirrorEffects.effect22(photoView1);
-            MirrorEffects.effect22(photoView2);
-            MirrorEffects.effect22(photoView3);
-            MirrorEffects.effect22(photoView4);
+            MirrorEffects.applyEffect22(photoView1);
+            MirrorEffects.applyEffect22(photoView2);
+            MirrorEffects.applyEffect22(photoView3);
+            MirrorEffects.applyEffect22(photoView4);
         }
     }
 

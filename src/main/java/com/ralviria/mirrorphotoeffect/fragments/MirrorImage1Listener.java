@@ -15,11 +15,11 @@ class MirrorImage1Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onDragEnd(PointF pointf) {
-         fragment.photoView1.mirrorDragEnd(pointf, "img1");
+    public void onPointUp(PointF pointf) {
+         fragment.photoView1.mirrorPointUp(pointf, "img1");
     }
     @Override
-    public void onDragStart(PointF pointf) {
-         fragment.photoView1.mirrorDragStart(pointf, "img1");
+    public void onPointDown(PointF pointf) {
+         fragment.photoView1.mirrorPointDown(pointf, "img1");
     }
 }

@@ -15,11 +15,11 @@ class MirrorImage3Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onDragEnd(PointF pointf) {
-         fragment.photoView3.mirrorDragEnd(pointf, "img3");
+    public void onPointUp(PointF pointf) {
+         fragment.photoView3.mirrorPointUp(pointf, "img3");
     }
     @Override
-    public void onDragStart(PointF pointf) {
-         fragment.photoView3.mirrorDragStart(pointf, "img3");
+    public void onPointDown(PointF pointf) {
+         fragment.photoView3.mirrorPointDown(pointf, "img3");
     }
 }

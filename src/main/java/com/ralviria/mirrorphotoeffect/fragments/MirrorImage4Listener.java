@@ -15,11 +15,11 @@ class MirrorImage4Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onDragEnd(PointF pointf) {
-         fragment.photoView4.mirrorDragEnd(pointf, "img4");
+    public void onPointUp(PointF pointf) {
+         fragment.photoView4.mirrorPointUp(pointf, "img4");
     }
     @Override
-    public void onDragStart(PointF pointf) {
-         fragment.photoView4.mirrorDragStart(pointf, "img4");
+    public void onPointDown(PointF pointf) {
+         fragment.photoView4.mirrorPointDown(pointf, "img4");
     }
 }

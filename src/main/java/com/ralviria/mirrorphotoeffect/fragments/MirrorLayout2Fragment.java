@@ -48,10 +48,10 @@ public class MirrorLayout2Fragment extends Fragment {
 
     private void setupImages() {
         // The same chain is issued once per pane, so each pane gets its own request for
-        // MainActivity.photo.
-        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+        // MainActivity.selectedImage.
+        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
                 .image).a(photo1);
-        af.a(getActivity()).a(MainActivity.photo).a(700, 700).a(R.drawable.image).b(R.drawable
+        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
                 .image).a(photo2);
         // A scale of -1 mirrors photo1 about its pivot, which defaults to the centre, so the pane
         // keeps its bounds.
@@ -71,71 +71,71 @@ public class MirrorLayout2Fragment extends Fragment {
             MirrorEffects.applyOriginal(photo1);
             MirrorEffects.applyOriginal(photo2);
         } else if (val.equals("1")) {
-            MirrorEffects.applyFilter1(photo1);
-            MirrorEffects.applyFilter1(photo2);
+            MirrorEffects.applyEffect1(photo1);
+            MirrorEffects.applyEffect1(photo2);
         } else if (val.equals("2")) {
-            MirrorEffects.applyFilter2(photo1);
-            MirrorEffects.applyFilter2(photo2);
+            MirrorEffects.applyEffect2(photo1);
+            MirrorEffects.applyEffect2(photo2);
         } else if (val.equals("3")) {
-            MirrorEffects.applyFilter3(photo1);
-            MirrorEffects.applyFilter3(photo2);
+            MirrorEffects.applyEffect3(photo1);
+            MirrorEffects.applyEffect3(photo2);
         } else if (val.equals("4")) {
-            MirrorEffects.applyFilter4(photo1);
-            MirrorEffects.applyFilter4(photo2);
+            MirrorEffects.applyEffect4(photo1);
+            MirrorEffects.applyEffect4(photo2);
         } else if (val.equals("5")) {
-            MirrorEffects.applyFilter5(photo1);
-            MirrorEffects.applyFilter5(photo2);
+            MirrorEffects.applyEffect5(photo1);
+            MirrorEffects.applyEffect5(photo2);
         } else if (val.equals("6")) {
-            MirrorEffects.applyFilter6(photo1);
-            MirrorEffects.applyFilter6(photo2);
+            MirrorEffects.applyEffect6(photo1);
+            MirrorEffects.applyEffect6(photo2);
         } else if (val.equals("7")) {
-            MirrorEffects.applyFilter7(photo1);
-            MirrorEffects.applyFilter7(photo2);
+            MirrorEffects.applyEffect7(photo1);
+            MirrorEffects.applyEffect7(photo2);
         } else if (val.equals("8")) {
-            MirrorEffects.applyFilter8(photo1);
-            MirrorEffects.applyFilter8(photo2);
+            MirrorEffects.applyEffect8(photo1);
+            MirrorEffects.applyEffect8(photo2);
         } else if (val.equals("9")) {
-            MirrorEffects.applyFilter9(photo1);
-            MirrorEffects.applyFilter9(photo2);
+            MirrorEffects.applyEffect9(photo1);
+            MirrorEffects.applyEffect9(photo2);
         } else if (val.equals("10")) {
-            MirrorEffects.applyFilter10(photo1);
-            MirrorEffects.applyFilter10(photo2);
+            MirrorEffects.applyEffect10(photo1);
+            MirrorEffects.applyEffect10(photo2);
         } else if (val.equals("11")) {
-            MirrorEffects.applyFilter11(photo1);
-            MirrorEffects.applyFilter11(photo2);
+            MirrorEffects.applyEffect11(photo1);
+            MirrorEffects.applyEffect11(photo2);
         } else if (val.equals("12")) {
-            MirrorEffects.applyFilter12(photo1);
-            MirrorEffects.applyFilter12(photo2);
+            MirrorEffects.applyEffect12(photo1);
+            MirrorEffects.applyEffect12(photo2);
         } else if (val.equals("13")) {
-            MirrorEffects.applyFilter13(photo1);
-            MirrorEffects.applyFilter13(photo2);
+            MirrorEffects.applyEffect13(photo1);
+            MirrorEffects.applyEffect13(photo2);
         } else if (val.equals("14")) {
-            MirrorEffects.applyFilter14(photo1);
-            MirrorEffects.applyFilter14(photo2);
+            MirrorEffects.applyEffect14(photo1);
+            MirrorEffects.applyEffect14(photo2);
         } else if (val.equals("15")) {
-            MirrorEffects.applyFilter15(photo1);
-            MirrorEffects.applyFilter15(photo2);
+            MirrorEffects.applyEffect15(photo1);
+            MirrorEffects.applyEffect15(photo2);
         } else if (val.equals("16")) {
-            MirrorEffects.applyFilter16(photo1);
-            MirrorEffects.applyFilter16(photo2);
+            MirrorEffects.applyEffect16(photo1);
+            MirrorEffects.applyEffect16(photo2);
         } else if (val.equals("17")) {
-            MirrorEffects.applyFilter17(photo1);
-            MirrorEffects.applyFilter17(photo2);
+            MirrorEffects.applyEffect17(photo1);
+            MirrorEffects.applyEffect17(photo2);
         } else if (val.equals("18")) {
-            MirrorEffects.applyFilter18(photo1);
-            MirrorEffects.applyFilter18(photo2);
+            MirrorEffects.applyEffect18(photo1);
+            MirrorEffects.applyEffect18(photo2);
         } else if (val.equals("19")) {
-            MirrorEffects.applyFilter19(photo1);
-            MirrorEffects.applyFilter19(photo2);
+            MirrorEffects.applyEffect19(photo1);
+            MirrorEffects.applyEffect19(photo2);
         } else if (val.equals("20")) {
-            MirrorEffects.applyFilter20(photo1);
-            MirrorEffects.applyFilter20(photo2);
+            MirrorEffects.applyEffect20(photo1);
+            MirrorEffects.applyEffect20(photo2);
         } else if (val.equals("21")) {
-            MirrorEffects.applyFilter21(photo1);
-            MirrorEffects.applyFilter21(photo2);
+            MirrorEffects.applyEffect21(photo1);
+            MirrorEffects.applyEffect21(photo2);
         } else if (val.equals("22")) {
-            MirrorEffects.applyFilter22(photo1);
-            MirrorEffects.applyFilter22(photo2);
+            MirrorEffects.applyEffect22(photo1);
+            MirrorEffects.applyEffect22(photo2);
         }
     }
 }

@@ -1,0 +1,26 @@
+package com.ralviria.mirrorphotoeffect.fragments;
+
+import android.graphics.PointF;
+
+import com.ralviria.mirrorphotoeffect.TouchPointListener;
+
+/**
+ * Forwards touches to fragment.photoView1 with tag "img1". The field is read on each event, not stored
+ * at construction.
+ */
+class Mirror1Image1Listener implements TouchPointListener {
+    final Mirror1Fragment fragment;
+    Mirror1Image1Listener( Mirror1Fragment object ) {
+        fragment = object; }
+
+    @Override
+    public void onPointDown(PointF p) {
+        fragment.photoView1.mirrorPointDown(p, "img1");
+
+    }
+
+    @Override
+    public void onPointUp(PointF p) {
+        fragment.photoView1.mirrorPointUp(p,"img1");
+    }
+}
