@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
 import com.ralviria.mirrorphotoeffect.api.ApiClient;
 import com.ralviria.mirrorphotoeffect.api.ItemLists;
 
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -26,8 +27,14 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the API stand-in once and points the app at it; clears what earlier fetches left. */
-    public static void useStandInServer() throws IOException {
+    /**
+     * Starts the API stand-in once and points the app at it; clears what earlier fetches left, and
+     * Glide's process-wide instance, which would outlive the test's application.
+     */
+    public static void useStandInServer() throws Exception {
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
         if (server == null) {
             server = ApiServer.start(new File("stubs/standin"));
         }
