@@ -4,9 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.api.ApiClient;
 import com.ralviria.mirrorphotoeffect.api.ItemLists;
 
@@ -14,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -58,6 +67,31 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         return true;
+    }
+
+    /** Writes a colourful 300x200 photo as a PNG file and picks it as MainActivity.selectedImage. */
+    public static Uri pickTestPhoto() throws IOException {
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 300; x++) {
+                photo.setPixel(x, y, Color.rgb(x * 255 / 300, 255 - y * 255 / 200, (x + y) % 256));
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MainActivity.selectedImage = Uri.fromFile(file);
+        return MainActivity.selectedImage;
+    }
+
+    /** Sends a press, a move by (dx, dy) and a release to the view, at its centre. */
+    public static void drag(View view, float dx, float dy) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /** Starts the activity the manifest names as the launcher. */

@@ -11,10 +11,10 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,7 +66,8 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     final List<ImageItem> patternItems = items(PATTERN_OVERLAYS);
     private GridView[] toolLists;
 
-    FrameLayout stickerContainer;
+    // A RelativeLayout, so that picture stickers keep their own size.
+    RelativeLayout stickerContainer;
     GridView stickerPanel;
     final List<Integer> stickerResIds = new ArrayList<>();
     final List<Integer> stickerIds = new ArrayList<>();
@@ -107,7 +108,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         frameImage = (ImageView) findViewById(R.id.frame_image);
         overlayImage = (ImageView) findViewById(R.id.overlay_image);
         patternImage = (ImageView) findViewById(R.id.pattern_image);
-        stickerContainer = (FrameLayout) findViewById(R.id.sticker_container);
+        stickerContainer = (RelativeLayout) findViewById(R.id.sticker_container);
 
         GridView layoutList = (GridView) findViewById(R.id.layout_list);
         String[] layouts = new String[12];

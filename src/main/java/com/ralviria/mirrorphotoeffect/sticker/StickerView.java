@@ -20,6 +20,7 @@ public class StickerView extends ImageView {
     private final EditCallback callback;
     private final Paint borderPaint = new Paint();
     private final Drawable deleteIcon;
+    private final int controlSize;
     private boolean controlsHidden = true;
     private float downX, downY;
     private boolean moved;
@@ -31,8 +32,8 @@ public class StickerView extends ImageView {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(3);
         borderPaint.setColor(Color.WHITE);
-        int pad = deleteIcon.getIntrinsicWidth() / 2;
-        setPadding(pad, pad, pad, pad);
+        controlSize = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        deleteIcon.setBounds(0, 0, controlSize, controlSize);
     }
 
     public void setControlItemsHidden(boolean hidden) {
@@ -44,9 +45,7 @@ public class StickerView extends ImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!controlsHidden) {
-            int pad = getPaddingLeft();
-            canvas.drawRect(pad, pad, getWidth() - pad, getHeight() - pad, borderPaint);
-            deleteIcon.setBounds(0, 0, 2 * pad, 2 * pad);
+            canvas.drawRect(1, 1, getWidth() - 1, getHeight() - 1, borderPaint);
             deleteIcon.draw(canvas);
         }
     }
@@ -73,7 +72,7 @@ public class StickerView extends ImageView {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (!moved) {
-                    if (event.getX() < 2 * getPaddingLeft() && event.getY() < 2 * getPaddingTop()) {
+                    if (event.getX() < controlSize && event.getY() < controlSize) {
                         ((ViewGroup) getParent()).removeView(this);
                         callback.onEditChanged();
                     } else {
