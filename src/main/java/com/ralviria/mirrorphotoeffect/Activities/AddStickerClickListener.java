@@ -32,7 +32,7 @@ class AddStickerClickListener implements View.OnClickListener {
             imagev.setImageBitmap(activity.previewTextView.getDrawingCache());
             imagev.setVisibility(View.GONE);
             // The ImageView is never added to a layout; it only carries the snapshot into
-            // getBitmapFromView and cropBitmap.
+            // captureView and trimTransparent.
             SharedData.textBitmap = PhotoShapeActivity.captureView(imagev);
             SharedData.textBitmap = activity.trimTransparent(SharedData.textBitmap);
             activity.stickerView = new StickerView(activity.getApplicationContext(), activity.stickerCallback);

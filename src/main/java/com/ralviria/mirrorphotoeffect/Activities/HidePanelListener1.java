@@ -12,7 +12,7 @@ class HidePanelListener1 implements View.OnClickListener {
     }
 
     /**
-     * Hides panel1 on every click, even when it is already GONE; this listener never shows it.
+     * Hides colorPanel on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
         activity.colorPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));

@@ -12,7 +12,7 @@ class HidePanelListener2 implements View.OnClickListener {
     }
 
     /**
-     * Hides panel2 on every click, even when it is already GONE; this listener never shows it.
+     * Hides fontPanel on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
         activity.fontPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));

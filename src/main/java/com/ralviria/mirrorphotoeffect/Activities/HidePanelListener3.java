@@ -12,7 +12,7 @@ class HidePanelListener3 implements View.OnClickListener {
     }
 
     /**
-     * Hides panel3 on every click, even when it is already GONE; this listener never shows it.
+     * Hides patternPanel on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
         activity.patternPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));

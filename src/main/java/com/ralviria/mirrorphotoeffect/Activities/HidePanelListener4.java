@@ -12,7 +12,7 @@ class HidePanelListener4 implements View.OnClickListener {
     }
 
     /**
-     * Hides panel4 on every click, even when it is already GONE; this listener never shows it.
+     * Hides stylePanel on every click, even when it is already GONE; this listener never shows it.
      */
     public void onClick(View v) {
         activity.stylePanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
