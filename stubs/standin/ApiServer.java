@@ -3,6 +3,7 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -13,7 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public class ApiServer {
+public class ApiServer implements HttpHandler {
     private static final String PREFIX = "/api/v1/";
 
     private final File dataDir;
@@ -30,7 +31,7 @@ public class ApiServer {
     public static ApiServer start(File dataDir) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ApiServer api = new ApiServer(dataDir, server);
-        server.createContext("/", api::handle);
+        server.createContext("/", api);
         server.start();
         return api;
     }
@@ -40,11 +41,8 @@ public class ApiServer {
         return baseUrl;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             String route = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : null;

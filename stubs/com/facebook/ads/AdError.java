@@ -1,10 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK's interstitial ad error: carries a message.
+// Stand-in for the Facebook Audience Network SDK's interstitial ad error; the stand-in never fails,
+// so none is made.
 package com.facebook.ads;
 
 public class AdError {
-    public final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
 }

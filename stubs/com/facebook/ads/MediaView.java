@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK's native ad media view: an empty frame that
-// keeps the ad it is given (a blank ad shows nothing).
+// Stand-in for the Facebook Audience Network SDK's native ad media view: an empty frame (a blank
+// ad shows nothing).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    private a_2 nativeAd;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -17,7 +15,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** A blank ad has no media to show. */
     public void setNativeAd(a_2 ad) {
-        this.nativeAd = ad;
     }
 }

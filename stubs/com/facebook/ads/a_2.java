@@ -9,7 +9,6 @@ import java.util.List;
 
 public class a_2 implements Ad {
     private i listener;
-    private List<View> clickableViews;
 
     public a_2(Context context, String placementId) {
     }
@@ -50,8 +49,7 @@ public class a_2 implements Ad {
         return "";
     }
 
-    /** Registers the views for interaction; the stand-in only keeps the list. */
+    /** Registers the views for interaction; a blank ad has no clicks to track. */
     public void a(View container, List<View> clickableViews) {
-        this.clickableViews = clickableViews;
     }
 }

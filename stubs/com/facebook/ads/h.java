@@ -1,10 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK's native ad error: carries a message.
+// Stand-in for the Facebook Audience Network SDK's native ad error; the stand-in never fails, so
+// none is made.
 package com.facebook.ads;
 
 public class h {
-    public final String message;
-
-    public h(String message) {
-        this.message = message;
-    }
 }

@@ -5,7 +5,6 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
@@ -75,7 +74,6 @@ public class TouchImageView extends ImageView {
 
     /** The paired view's drag starts at this point. */
     public void mirrorPointDown(PointF point, String tag) {
-        Log.d("TouchImageView", tag + " follows a drag from " + point);
         last.set(point);
     }
 

@@ -15,7 +15,6 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.api.ApiClient;
-import com.ralviria.mirrorphotoeffect.api.ItemLists;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +36,8 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the API stand-in once and points the app at it; clears what earlier fetches left, and
-     * Glide's process-wide instance, which would outlive the test's application.
+     * Starts the API stand-in once and points the app at it; clears Glide's process-wide instance,
+     * which would outlive the test's application.
      */
     public static void useStandInServer() throws Exception {
         Method tearDown = Glide.class.getDeclaredMethod("tearDown");
@@ -48,12 +47,6 @@ public final class TestSupport {
             server = ApiServer.start(new File("stubs/standin"));
         }
         ApiClient.baseUrl = server.baseUrl();
-        ItemLists.itemList1.clear();
-        ItemLists.itemList2.clear();
-        ItemLists.itemList3.clear();
-        ItemLists.appIcons.clear();
-        ItemLists.appNames.clear();
-        ItemLists.appLinks.clear();
     }
 
     /** Lets the main looper run, with real time passing for background threads, until done or 15 s. */

@@ -11,10 +11,12 @@ class BannerLoadTask implements Runnable {
     }
 
     /**
-     * Reads AppConfig.bannerImage when run, not when constructed.
+     * Reads AppConfig.bannerImage when run, not when constructed, and only then makes the banner
+     * open AppConfig.bannerLink.
      */
     @Override
     public void run() {
         f_2.a(activity).a(AppConfig.bannerImage).a().c().a(activity.bannerView);
+        activity.bannerView.setOnClickListener(new OpenBannerLinkListener(activity));
     }
 }

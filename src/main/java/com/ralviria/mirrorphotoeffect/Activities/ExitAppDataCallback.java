@@ -27,6 +27,9 @@ class ExitAppDataCallback implements ApiCallback {
          // Expects {"data": [{app_name, app_link, app_icon}, ...]}. A missing key throws
          // JSONException and skips onAppsLoaded.
          JSONArray data = (new JSONObject(response)).getJSONArray("data");
+         ItemLists.appIcons.clear();
+         ItemLists.appNames.clear();
+         ItemLists.appLinks.clear();
 
          for(int index = 0; index < data.length(); ++index) {
             JSONObject app = data.getJSONObject(index);
@@ -37,7 +40,6 @@ class ExitAppDataCallback implements ApiCallback {
             System.out.println("photo_url -" + appLink);
             System.out.println("photo_url -" + appIcon);
             // All three values are read before any add, so the three lists stay aligned by index.
-            // Nothing here clears them, so a repeated response appends the same entries again.
             ItemLists.appIcons.add(appIcon);
             ItemLists.appNames.add(appName);
             ItemLists.appLinks.add(appLink);

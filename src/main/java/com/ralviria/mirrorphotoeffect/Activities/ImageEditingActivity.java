@@ -48,22 +48,22 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     public static Bitmap editedBitmap;
     public static String editedImagePath;
 
-    static final int[] FRAMES = {R.drawable.ic_none, R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4};
-    static final int[] OVERLAYS = {R.drawable.ic_none, R.drawable.overlay_1, R.drawable.overlay_2, R.drawable.overlay_3, R.drawable.overlay_4};
-    static final int[] PATTERN_OVERLAYS = {R.drawable.ic_none, R.drawable.pattern_1, R.drawable.pattern_2, R.drawable.pattern_3,
+    static final int[] frames = {R.drawable.ic_none, R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4};
+    static final int[] overlays = {R.drawable.ic_none, R.drawable.overlay_1, R.drawable.overlay_2, R.drawable.overlay_3, R.drawable.overlay_4};
+    static final int[] patternOverlays = {R.drawable.ic_none, R.drawable.pattern_1, R.drawable.pattern_2, R.drawable.pattern_3,
             R.drawable.pattern_4, R.drawable.pattern_5, R.drawable.pattern_6};
-    static final int[] STICKERS = {R.drawable.sticker_1, R.drawable.sticker_2, R.drawable.sticker_3, R.drawable.sticker_4,
+    static final int[] stickers = {R.drawable.sticker_1, R.drawable.sticker_2, R.drawable.sticker_3, R.drawable.sticker_4,
             R.drawable.sticker_5, R.drawable.sticker_6, R.drawable.sticker_7, R.drawable.sticker_8};
-    static final String[] EFFECTS = {"original", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13",
+    static final String[] effects = {"original", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13",
             "14", "15", "16", "17", "18", "19", "20", "21", "22"};
 
     FragmentTransaction fragmentTransaction;
     int mirrorIndex;
     View mirrorArea;
     ImageView frameImage, overlayImage, patternImage;
-    final List<ImageItem> frameItems = items(FRAMES);
-    final List<ImageItem> overlayItems = items(OVERLAYS);
-    final List<ImageItem> patternItems = items(PATTERN_OVERLAYS);
+    final List<ImageItem> frameItems = items(frames);
+    final List<ImageItem> overlayItems = items(overlays);
+    final List<ImageItem> patternItems = items(patternOverlays);
     private GridView[] toolLists;
 
     // A RelativeLayout, so that picture stickers keep their own size.
@@ -118,22 +118,22 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         layoutList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, layouts));
         layoutList.setOnItemClickListener(new MirrorTabClickListener(this));
         GridView effectList = (GridView) findViewById(R.id.effect_list);
-        effectList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, EFFECTS));
-        effectList.setOnItemClickListener((parent, view, position, id) -> applyEffect(EFFECTS[position]));
+        effectList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, effects));
+        effectList.setOnItemClickListener(new EffectItemClickListener(this));
         GridView frameList = (GridView) findViewById(R.id.frame_list);
-        frameList.setAdapter(new PatternAdapter(this, FRAMES));
+        frameList.setAdapter(new PatternAdapter(this, frames));
         frameList.setOnItemClickListener(new FrameItemClickListener(this));
         GridView overlayList = (GridView) findViewById(R.id.overlay_list);
-        overlayList.setAdapter(new PatternAdapter(this, OVERLAYS));
+        overlayList.setAdapter(new PatternAdapter(this, overlays));
         overlayList.setOnItemClickListener(new OverlayItemClickListener(this));
         GridView patternList = (GridView) findViewById(R.id.pattern_list);
-        patternList.setAdapter(new PatternAdapter(this, PATTERN_OVERLAYS));
+        patternList.setAdapter(new PatternAdapter(this, patternOverlays));
         patternList.setOnItemClickListener(new PatternItemClickListener(this));
         stickerPanel = (GridView) findViewById(R.id.sticker_panel);
-        for (int resId : STICKERS) {
+        for (int resId : stickers) {
             stickerResIds.add(resId);
         }
-        stickerPanel.setAdapter(new PatternAdapter(this, STICKERS));
+        stickerPanel.setAdapter(new PatternAdapter(this, stickers));
         stickerPanel.setOnItemClickListener(new ImageEditingStickerItemClickListener(this));
         toolLists = new GridView[]{layoutList, effectList, frameList, overlayList, patternList, stickerPanel};
 
@@ -190,6 +190,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     /** Opens the text dialog ready for new text. */
     private void openTextDialog() {
         previewTextView.setText("");
+        stickerText = "";
         addTextLayout.setVisibility(View.VISIBLE);
         toolsLayout.setVisibility(View.GONE);
         dialog.show();

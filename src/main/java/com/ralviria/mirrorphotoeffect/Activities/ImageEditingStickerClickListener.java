@@ -2,6 +2,8 @@ package com.ralviria.mirrorphotoeffect.Activities;
 
 import android.view.View;
 
+import com.ralviria.mirrorphotoeffect.sticker.StickerView;
+
 class ImageEditingStickerClickListener implements View.OnClickListener {
    final ImageEditingStickerItemClickListener parent;
 
@@ -10,10 +12,9 @@ class ImageEditingStickerClickListener implements View.OnClickListener {
    }
 
    /**
-    * Acts on activity.stickerView, which is the most recently added sticker and not necessarily
-    * the view that was clicked.
+    * Shows the controls of the sticker that was clicked.
     */
    public void onClick(View view) {
-      this.parent.activity.stickerView.setControlItemsHidden(false);
+      ((StickerView) view).setControlItemsHidden(false);
    }
 }

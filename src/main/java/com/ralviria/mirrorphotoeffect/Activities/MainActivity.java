@@ -58,13 +58,11 @@ public class MainActivity extends BaseActivity {
 
         findViewById(R.id.btn_start).setOnClickListener(new PermissionGateListener(this));
         findViewById(R.id.btn_my_creation).setOnClickListener(new ActionClickListener(this));
-        findViewById(R.id.btn_privacy).setOnClickListener(
-                v -> startActivity(new Intent(this, PrivacyPolicyActivity.class)));
+        findViewById(R.id.btn_privacy).setOnClickListener(new PrivacyPolicyClickListener(this));
 
         appList = (ListView) findViewById(R.id.app_list);
         appList.setOnItemClickListener(new AppListItemClickListener(this));
         bannerView = (ImageView) findViewById(R.id.banner_view);
-        bannerView.setOnClickListener(new OpenBannerLinkListener(this));
         image1 = (ImageView) findViewById(R.id.image1);
         image2 = (ImageView) findViewById(R.id.image2);
         image3 = (ImageView) findViewById(R.id.image3);
@@ -183,5 +181,6 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ExitActivity.class));
+        finish();
     }
 }

@@ -9,10 +9,9 @@ import com.b.a.af;
 import com.ralviria.mirrorphotoeffect.R;
 
 import java.io.File;
-import java.util.Arrays;
 
 /**
- * Shows the images that the two editors saved, newest first.
+ * Shows the images that the two editors saved.
  */
 public class MyCreationActivity extends BaseActivity {
 
@@ -26,7 +25,6 @@ public class MyCreationActivity extends BaseActivity {
         if (files == null) {
             return;
         }
-        Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         for (File file : files) {
             ImageView image = new ImageView(this);
             image.setAdjustViewBounds(true);

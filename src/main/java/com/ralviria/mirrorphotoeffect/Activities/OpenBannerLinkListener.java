@@ -16,8 +16,8 @@ class OpenBannerLinkListener implements View.OnClickListener {
     }
 
     /**
-     * Reads AppConfig.bannerLink at click time, so BannerResponseHandler must have set it before
-     * the first click.
+     * Reads AppConfig.bannerLink at click time; BannerLoadTask attaches this listener once
+     * BannerResponseHandler has set it.
      */
     @Override
     public void onClick(View view) {

@@ -85,7 +85,7 @@ public class PhotoShapeActivity extends BaseActivity implements View.OnClickList
         setupTextDialog();
     }
 
-    /** The picked photo, at most about 1024 pixels on its longer side; the placeholder if it can't be read. */
+    /** The picked photo, at most about 1024 pixels on its longer side; the placeholder if it can't be opened. */
     private Bitmap loadPhoto() {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -96,15 +96,12 @@ public class PhotoShapeActivity extends BaseActivity implements View.OnClickList
             options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 1024);
             options.inJustDecodeBounds = false;
             try (InputStream in = getContentResolver().openInputStream(MainActivity.selectedImage)) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-                if (bitmap != null) {
-                    return bitmap;
-                }
+                return BitmapFactory.decodeStream(in, null, options);
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             Toast.makeText(this, "The photo could not be read", Toast.LENGTH_LONG).show();
+            return BitmapFactory.decodeResource(getResources(), R.drawable.image);
         }
-        return BitmapFactory.decodeResource(getResources(), R.drawable.image);
     }
 
     private void setupTextDialog() {
@@ -195,6 +192,7 @@ public class PhotoShapeActivity extends BaseActivity implements View.OnClickList
             case R.id.btn_save: save(); break;
             case R.id.tool_text:
                 previewTextView.setText("");
+                enteredText = "";
                 inputPanel.setVisibility(View.VISIBLE);
                 toolsPanel.setVisibility(View.GONE);
                 textDialog.show();

@@ -15,8 +15,7 @@ class SplashResponseHandler implements ApiCallback {
     }
 
     /**
-     * Appends to the shared ItemLists without clearing them, so a repeated call adds every entry
-     * again.
+     * Refills the shared ItemLists, so a repeated call lists every entry once.
      */
     @Override
     public void onSuccess(int code, String response) {
@@ -28,6 +27,9 @@ class SplashResponseHandler implements ApiCallback {
             JSONObject obj = new JSONObject(response);
 
             JSONArray jsonArray = obj.getJSONArray("data");
+            ItemLists.itemList1.clear();
+            ItemLists.itemList2.clear();
+            ItemLists.itemList3.clear();
 
             // A missing key or data array throws, skipping later entries and showSplashAds;
             // entries already added stay.

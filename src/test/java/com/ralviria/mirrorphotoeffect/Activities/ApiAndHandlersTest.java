@@ -97,9 +97,10 @@ public class ApiAndHandlersTest {
         ApiClient.baseUrl = refused;
         ExitActivity exit = Robolectric.setupActivity(ExitActivity.class);
         ExitAppDataCallback callback = new ExitAppDataCallback(new ExitSplashRunnable(exit));
+        int before = ItemLists.appLinks.size();
         callback.onSuccess(200, "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(exit.appListView.getAdapter());
-        assertTrue(ItemLists.appLinks.isEmpty());
+        assertEquals(before, ItemLists.appLinks.size());
     }
 }

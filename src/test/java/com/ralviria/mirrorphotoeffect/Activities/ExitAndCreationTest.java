@@ -34,6 +34,9 @@ public class ExitAndCreationTest {
         ExitActivity exit = Robolectric.setupActivity(ExitActivity.class);
         assertTrue(TestSupport.waitFor(() -> exit.appListView.getAdapter() != null));
         assertEquals(3, exit.appListView.getAdapter().getCount());
+        ExitActivity again = Robolectric.setupActivity(ExitActivity.class);
+        assertTrue(TestSupport.waitFor(() -> again.appListView.getAdapter() != null));
+        assertEquals("a second visit lists each app once", 3, again.appListView.getAdapter().getCount());
         exit.appListView.performItemClick(null, 1, 1);
         Intent open = shadowOf(exit).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

@@ -23,6 +23,7 @@ import android.widget.ListView;
 import com.ralviria.mirrorphotoeffect.AppConfig;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.TestSupport;
+import com.ralviria.mirrorphotoeffect.api.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +98,20 @@ public class MainScreenTest {
         assertEquals("https://play.google.com/store/apps/details?id=example.stickers", row.getDataString());
         banner.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=example.banner", nextStarted().getDataString());
+
+        // created again (back to main, share home): each app once
+        MainActivity again = (MainActivity) TestSupport.startLauncher();
+        assertTrue(TestSupport.waitFor(() -> again.appList.getAdapter() != null));
+        assertEquals(4, again.appList.getAdapter().getCount());
+    }
+
+    @Test
+    public void bannerTapBeforeTheBannerArrivesDoesNothing() throws Exception {
+        AppConfig.bannerLink = null;
+        ApiClient.baseUrl += "/unserved";
+        MainActivity offline = (MainActivity) TestSupport.startLauncher();
+        assertFalse(offline.bannerView.performClick());
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
     @Test
@@ -146,6 +161,7 @@ public class MainScreenTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), nextStarted().getComponent().getClassName());
         activity.onBackPressed();
         assertEquals(ExitActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue("the exit screen's Exit leaves the app", activity.isFinishing());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -150,6 +151,7 @@ public class MirrorEditorTest {
         assertEquals(25, first.getTranslationY(), 0.01f);
         TestSupport.drag(first, 0, 0);
         assertEquals("the delete control shows", Color.RED, redOrNot(first));
+        assertEquals("only on the tapped sticker", 0, redOrNot(second));
         TestSupport.drag(second, 0, 0);
         assertEquals(Color.RED, redOrNot(second));
         assertEquals("the other sticker's controls are hidden", 0, redOrNot(first));
@@ -195,6 +197,15 @@ public class MirrorEditorTest {
         assertEquals(60 * editor.getResources().getDisplayMetrics().scaledDensity, editor.previewTextView.getTextSize(), 0.5f);
         editor.blurButton.performClick();
         assertEquals(View.VISIBLE, editor.shapePanel.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialogRoot = editor.dialog.findViewById(R.id.text_dialog_root);
+        for (int id : new int[]{R.id.rb_none, R.id.rb_inner, R.id.rb_normal, R.id.rb_outer, R.id.rb_solid, R.id.btn_sticker_add}) {
+            Rect shown = new Rect();
+            View style = editor.dialog.findViewById(id);
+            assertTrue("each blur style and Add fit the dialog", style.getLocalVisibleRect(shown)
+                    && shown.width() == style.getWidth() && style.getWidth() > 40 && shown.height() == style.getHeight() && style.getHeight() > 30);
+            assertTrue(dialogRoot.getHeight() >= style.getBottom());
+        }
         ((RadioButton) editor.dialog.findViewById(R.id.rb_solid)).setChecked(true);
         assertNotNull(editor.previewTextView.getPaint().getMaskFilter());
         shadowOf(Looper.getMainLooper()).idle();
@@ -219,13 +230,17 @@ public class MirrorEditorTest {
     }
 
     @Test
-    public void emptyTextAddsNoSticker() {
+    public void emptyTextAddsNoStickerNorTheEarlierText() {
+        openTextDialogAndType("Old");
+        editor.dialog.findViewById(R.id.btn_sticker_add).performClick();
         openTextDialogAndType("");
         assertEquals("add text first", ShadowToast.getTextOfLatestToast());
+        editor.colorButton.performClick();
+        editor.colorGridView.performItemClick(null, 2, 2);
         editor.dialog.findViewById(R.id.btn_sticker_add).performClick();
         assertEquals("add text first to continue", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.dialog.isShowing());
-        assertEquals(0, editor.stickerContainer.getChildCount());
+        assertEquals(1, editor.stickerContainer.getChildCount());
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -145,8 +147,13 @@ public class PhotoShapeAndShareTest {
 
     @Test
     public void emptyTextBackKeyAndCancelAddNothing() {
+        typeAndConfirm("Old");
+        settle();
+        shape.textDialog.findViewById(R.id.btn_sticker_add).performClick();
         typeAndConfirm("");
         assertEquals("add text first", ShadowToast.getTextOfLatestToast());
+        shape.patternButton.performClick();
+        shape.patternListView.performItemClick(null, 1, 1);
         shape.textDialog.findViewById(R.id.btn_sticker_add).performClick();
         assertEquals("add text first to continue", ShadowToast.getTextOfLatestToast());
         assertTrue(shape.textDialog.isShowing());
@@ -155,7 +162,7 @@ public class PhotoShapeAndShareTest {
         shape.findViewById(R.id.tool_text).performClick();
         shape.textDialog.findViewById(R.id.btn_sticker_cancel).performClick();
         assertFalse(shape.textDialog.isShowing());
-        assertEquals(0, shape.stickerContainer.getChildCount());
+        assertEquals(1, shape.stickerContainer.getChildCount());
     }
 
     /** Saves the shaped photo and opens the share screen the way the editor does. */
@@ -225,5 +232,12 @@ public class PhotoShapeAndShareTest {
         assertEquals(Uri.fromFile(new File(ImageEditingActivity.editedImagePath)), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         share.onBackPressed();
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void everyScreenStaysInPortraitSoTheSharedBitmapsAreNotLostToARecreation() throws Exception {
+        for (ActivityInfo screen : shape.getPackageManager().getPackageInfo(shape.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            assertEquals(screen.name, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.screenOrientation);
+        }
     }
 }
