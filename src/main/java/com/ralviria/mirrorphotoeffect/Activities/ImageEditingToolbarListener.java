@@ -39,6 +39,7 @@ class ImageEditingToolbarListener implements View.OnClickListener {
          this.activity.patternButton.setImageResource(R.mipmap.btn_pattern);
          this.activity.styleButton.setImageResource(R.mipmap.btn_style);
          this.activity.blurButton.setImageResource(R.drawable.ic_blur);
+         this.activity.colorLayout.setVisibility(View.GONE);
          this.activity.shapePanel.setVisibility(View.GONE);
          this.activity.textPanel.setVisibility(View.GONE);
          this.activity.patternLayout.setVisibility(View.GONE);

@@ -13,8 +13,7 @@ class InputBarToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Every click ends with the bar GONE and closeInput called, because the hide steps after the
-     * if run whether or not the bar was just shown.
+     * Shows the bar when it is GONE; otherwise hides it and closes the soft keyboard.
      */
     public void onClick(View v) {
 
@@ -23,14 +22,14 @@ class InputBarToggleListener implements View.OnClickListener {
             activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
             activity.addTextLayout.setVisibility(View.VISIBLE);
 
+        } else {
+            activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+            activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+            activity.addTextLayout.setVisibility(View.GONE);
+
+            // Runs only after the bar has been set GONE.
+            activity.closeInput(activity.addTextLayout);
         }
-
-        activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.addTextLayout.setVisibility(View.GONE);
-
-        // Runs only after the bar has been set GONE.
-        activity.closeInput(activity.addTextLayout);
 
     }
 }

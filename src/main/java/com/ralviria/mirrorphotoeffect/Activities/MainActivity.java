@@ -44,6 +44,7 @@ public class MainActivity extends BaseActivity {
     final int[] images3 = {R.drawable.promo_5, R.drawable.promo_6};
     final int[] images4 = {R.drawable.promo_7, R.drawable.promo_8};
     int rotator1Index, rotator2Index, rotator3Index, rotator4Index;
+    final Handler rotatorHandler = new Handler();
 
     a_2 nativeAd;
     LinearLayout nativeAdContainer;
@@ -93,6 +94,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(tokenReceiver);
+        rotatorHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

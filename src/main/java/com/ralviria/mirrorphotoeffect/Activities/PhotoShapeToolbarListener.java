@@ -39,6 +39,7 @@ class PhotoShapeToolbarListener implements View.OnClickListener {
          this.activity.patternButton.setImageResource(R.mipmap.btn_pattern);
          this.activity.styleButton.setImageResource(R.mipmap.btn_style);
          this.activity.blurButton.setImageResource(R.drawable.ic_blur);
+         this.activity.colorPanel.setVisibility(View.GONE);
          this.activity.stylePanel.setVisibility(View.GONE);
          this.activity.textSizePanel.setVisibility(View.GONE);
          this.activity.patternPanel.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.ralviria.mirrorphotoeffect.Activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -23,11 +24,16 @@ class PrivacyPolicyWebViewClient extends WebViewClient {
 
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
       boolean handled;
-      // Links with any other scheme go to another app through ACTION_VIEW. Returning false lets
+      // Links with any other scheme go to another app through ACTION_VIEW, and are dropped when no
+      // app takes them. Returning false lets
       // the WebView load http and https pages itself.
       if(!url.startsWith("http:") && !url.startsWith("https:")) {
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-         this.activity.startActivity(intent);
+         try {
+            this.activity.startActivity(intent);
+         } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+         }
          handled = true;
       } else {
          handled = false;

@@ -10,11 +10,12 @@ class RotatorStarter2 implements Runnable {
     }
 
     /**
-     * new Handler() needs a Looper on the calling thread; the first swap comes after 3000 ms.
+     * Posts on the activity's rotatorHandler, which is cleared when the activity is destroyed; the
+     * first swap comes after 3000 ms.
      */
     @Override
     public void run() {
-        Handler rotatorHandler = new Handler();
+        Handler rotatorHandler = activity.rotatorHandler;
         rotatorHandler.postDelayed(new Rotator2(this, rotatorHandler), 3000);
     }
 }

@@ -10,11 +10,12 @@ class RotatorStarter4 implements Runnable {
     }
 
     /**
-     * new Handler() needs a Looper on the calling thread; the first swap comes after 2500 ms.
+     * Posts on the activity's rotatorHandler, which is cleared when the activity is destroyed; the
+     * first swap comes after 2500 ms.
      */
     @Override
     public void run() {
-        Handler rotatorHandler = new Handler();
+        Handler rotatorHandler = activity.rotatorHandler;
         rotatorHandler.postDelayed(new Rotator4(this, rotatorHandler), 2500);
     }
 }

@@ -6,8 +6,8 @@ import android.view.animation.AnimationUtils;
 import com.ralviria.mirrorphotoeffect.R;
 
 /**
- * Handles the input panel button; every click ends with the panel gone and the soft keyboard
- * closed.
+ * Handles the input panel button: shows the panel when it is gone, otherwise hides it and closes
+ * the soft keyboard.
  */
 class ToggleInputPanelClickListener implements View.OnClickListener {
     final PhotoShapeActivity activity;
@@ -22,13 +22,13 @@ class ToggleInputPanelClickListener implements View.OnClickListener {
             activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
             activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
             activity.inputPanel.setVisibility(View.VISIBLE);
+        } else {
+            activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
+            activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
+            activity.inputPanel.setVisibility(View.GONE);
+            // closeInput receives the panel itself here, while AddTextClickListener passes
+            // inputRootView.
+            PhotoShapeActivity.closeInput(activity.inputPanel);
         }
-
-        activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));
-        activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
-        activity.inputPanel.setVisibility(View.GONE);
-        // closeInput receives the panel itself here, while AddTextClickListener passes
-        // inputRootView.
-        PhotoShapeActivity.closeInput(activity.inputPanel);
     }
 }

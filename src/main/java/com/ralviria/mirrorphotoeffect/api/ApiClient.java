@@ -79,7 +79,8 @@ public class ApiClient {
     /**
      * The URL is baseUrl, a slash, then endpoint, so endpoint should not begin with "/". Only 200
      * counts as success, and every other code, including other 2xx codes, goes to onError.
-     * response_code stays 0 if no response was read.
+     * response_code stays 0 if no response was read, and the error text is "" if no connection was
+     * opened.
      */
     public static void callGet(String token, String endpoint, boolean isLogin, ApiCallback callback) {
         HttpURLConnection connection = null;
@@ -109,7 +110,12 @@ public class ApiClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onError(response_code, readStream(connection.getErrorStream()));
+            String error = "";
+            if (connection != null) {
+                error = readStream(connection.getErrorStream());
+                connection.disconnect();
+            }
+            callback.onError(response_code, error);
         }
     }
 

@@ -60,6 +60,8 @@ public class ApiAndHandlersTest {
         assertEquals("error 404 Not found\n", get("photovideo_banner/999"));
         ApiClient.baseUrl = refused;
         assertEquals("error 0 ", get("photovideo_banner/122"));
+        ApiClient.baseUrl = "127.0.0.1/api/v1";
+        assertEquals("a base URL without its scheme", "error 0 ", get("photovideo_banner/122"));
     }
 
     /** A main screen whose own fetches are refused, so only the test's bodies reach the handlers. */

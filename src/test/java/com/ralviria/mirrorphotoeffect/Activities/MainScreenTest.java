@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -122,6 +123,14 @@ public class MainScreenTest {
         activity.findViewById(R.id.image1).performClick();
         assertEquals(shown == 0 ? "https://play.google.com/store/apps/details?id=com.ralviria.beautyplus"
                 : "https://play.google.com/store/apps/details?id=com.di.missuframe", nextStarted().getDataString());
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        int[] rotated = {R.id.image1, R.id.image2, R.id.image3, R.id.image4};
+        ImageView[] images = new ImageView[rotated.length];
+        for (int i = 0; i < rotated.length; i++) images[i] = closed.get().findViewById(rotated[i]);
+        closed.destroy();
+        for (ImageView image : images) image.setImageDrawable(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        for (ImageView image : images) assertNull("rotators stop with their screen", image.getDrawable());
     }
 
     @Test
