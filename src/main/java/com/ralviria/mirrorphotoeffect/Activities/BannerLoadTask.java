@@ -1,6 +1,6 @@
 package com.ralviria.mirrorphotoeffect.Activities;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.ralviria.mirrorphotoeffect.AppConfig;
 
 class BannerLoadTask implements Runnable {
@@ -16,7 +16,7 @@ class BannerLoadTask implements Runnable {
      */
     @Override
     public void run() {
-        f_2.a(activity).a(AppConfig.bannerImage).a().c().a(activity.bannerView);
+        Glide.with(activity).load(AppConfig.bannerImage).asBitmap().centerCrop().into(activity.bannerView);
         activity.bannerView.setOnClickListener(new OpenBannerLinkListener(activity));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.b.a.af;
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.R;
 
 import java.io.File;
@@ -29,7 +29,7 @@ public class MyCreationActivity extends BaseActivity {
             ImageView image = new ImageView(this);
             image.setAdjustViewBounds(true);
             list.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(240, this)));
-            af.a(this).a(Uri.fromFile(file)).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(image);
+            Picasso.with(this).load(Uri.fromFile(file)).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(image);
         }
     }
 }

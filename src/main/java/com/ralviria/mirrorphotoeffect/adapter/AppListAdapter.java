@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.ralviria.mirrorphotoeffect.R;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class AppListAdapter extends BaseAdapter {
             view = activity.getLayoutInflater().inflate(R.layout.listitem_app, parent, false);
         }
         ((TextView) view.findViewById(R.id.app_name)).setText((String) names.get(position));
-        f_2.a(activity).a((String) icons.get(position)).a().c().a((ImageView) view.findViewById(R.id.app_icon));
+        Glide.with(activity).load((String) icons.get(position)).asBitmap().centerCrop().into((ImageView) view.findViewById(R.id.app_icon));
         return view;
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.af;
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.TouchImageView;
@@ -45,8 +45,8 @@ public View onCreateView(LayoutInflater inflater,
     private void setupViews() {
         // The chain is repeated unchanged for each view so both start from the same source.
         // MainActivity.selectedImage is read again every time the view is created.
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(photoView1);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(photoView2);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView1);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView2);
         // Flip the second copy so both views mirror each other
         photoView2.setScaleX(-1);
         // The listeners are crossed by name: view 1 gets the Image2 listener and view 2 gets the

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.af;
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.TouchImageView;
@@ -50,10 +50,10 @@ public View onCreateView(LayoutInflater inflater,
     private void setupViews() {
         // The chain is repeated unchanged for each view so all four start from the same source.
         // MainActivity.selectedImage is read again every time the view is created.
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(photoView1);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(photoView2);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(photoView3);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable.image).a(photoView4);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView1);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView2);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView3);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView4);
         // Flip the copies so the four views mirror each other
         photoView1.setScaleY(-1);
         // A negative scale mirrors the view around its pivot, which defaults to its centre, so a

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.MirrorEffects;
 import com.ralviria.mirrorphotoeffect.R;
@@ -39,34 +40,34 @@ public class MirrorFourPhotoFlipFragment extends Fragment {
 
         // These four chains must stay identical so every tile shows the same picture.
         // selectedImage is read once per view creation; later changes need a new view.
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700 , 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo1);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo1);
 
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo2);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo2);
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700,700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo3);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo3);
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo4);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo4);
 
 
         // Only horizontal flips are used, so photo1 and photo2 mirror each other, as do photo3 and

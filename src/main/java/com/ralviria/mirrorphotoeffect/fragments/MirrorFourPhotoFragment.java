@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.MirrorEffects;
 import com.ralviria.mirrorphotoeffect.R;
@@ -40,33 +41,33 @@ public class MirrorFourPhotoFragment extends Fragment {
         // The same chain is repeated for each view; keep all four copies identical when changing
         // any argument. MainActivity.selectedImage is read only here, when the view is created, so
         // a later change to it shows up only in a new view.
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo1);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo1);
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo2);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo2);
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo3);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo3);
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo4);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo4);
 
 
         // A scale of -1 mirrors the whole view, touch drawing included, about its pivot. With the

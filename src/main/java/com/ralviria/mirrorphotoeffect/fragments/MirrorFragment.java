@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.TouchImageView;
@@ -39,10 +40,10 @@ public class MirrorFragment extends Fragment {
      * not on the picture, so they still apply when new content is loaded into the same view.
      */
     private void setupPhotos() {
-        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView1);
-        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView2);
-        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView3);
-        com.b.a.af.a(getActivity()).a(MainActivity.selectedImage).a(700,700).a(R.drawable.image).b(R.drawable.image).a(photoView4);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView1);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView2);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView3);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image).into(photoView4);
         // A negative scale mirrors the view about its centre, which is the default pivot. View 1
         // stays as loaded, view 3 flips top to bottom, and view 4 flips both ways, which amounts
         // to a 180 degree turn.

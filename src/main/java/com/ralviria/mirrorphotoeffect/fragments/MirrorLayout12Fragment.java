@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.af;
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.TouchImageView;
@@ -54,14 +54,14 @@ public class MirrorLayout12Fragment extends Fragment {
     private void setupImages() {
         // The same chain is issued once per pane, so each pane gets its own request for
         // MainActivity.selectedImage.
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
-                .image).a(photo1);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
-                .image).a(photo2);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
-                .image).a(photo3);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
-                .image).a(photo4);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image)
+                .into(photo1);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image)
+                .into(photo2);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image)
+                .into(photo3);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image)
+                .into(photo4);
 
         // A scale of -1 mirrors the view about its pivot, which defaults to the view centre, so
         // the pane keeps its bounds. Only panes 1 and 4 are flipped; panes 2 and 3 show the photo

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.af;
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.TouchImageView;
@@ -49,10 +49,10 @@ public class MirrorLayout4Fragment extends Fragment {
     private void setupImages() {
         // The same chain is issued once per pane, so each pane gets its own request for
         // MainActivity.selectedImage.
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
-                .image).a(photo1);
-        af.a(getActivity()).a(MainActivity.selectedImage).a(700, 700).a(R.drawable.image).b(R.drawable
-                .image).a(photo2);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image)
+                .into(photo1);
+        Picasso.with(getActivity()).load(MainActivity.selectedImage).resize(700, 700).placeholder(R.drawable.image).error(R.drawable.image)
+                .into(photo2);
         // A vertical scale of -1 mirrors photo1 about its centre pivot, so the pane keeps its
         // bounds.
         photo1.setScaleY(-1);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
 import com.ralviria.mirrorphotoeffect.Activities.MainActivity;
 import com.ralviria.mirrorphotoeffect.MirrorEffects;
 import com.ralviria.mirrorphotoeffect.R;
@@ -37,19 +38,19 @@ public class MirrorTwoPhotoFragment extends Fragment {
 
         // The two chains must stay identical so both halves show the same picture. selectedImage
         // is read once, at view creation.
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700 , 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo1);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo1);
 
-        com.b.a.af.a(getActivity())
-                .a(MainActivity.selectedImage)
-                .a(700, 700)
-                .a(R.drawable.image)
-                .b(R.drawable.image)
-                .a(photo2);
+        Picasso.with(getActivity())
+                .load(MainActivity.selectedImage)
+                .resize(700, 700)
+                .placeholder(R.drawable.image)
+                .error(R.drawable.image)
+                .into(photo2);
 
         // touching one photo moves its mirrored partner
         photo1.setOnTouchImageViewListener(new MirrorTwoPhotoImg2Listener(this));

@@ -1,6 +1,0 @@
-// Stand-in for the Facebook Audience Network SDK's native ad error; the stand-in never fails, so
-// none is made.
-package com.facebook.ads;
-
-public class h {
-}
