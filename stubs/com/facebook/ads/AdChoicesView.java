@@ -4,8 +4,8 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public class b extends LinearLayout {
-    public b(Context context, a_2 ad, boolean expandable) {
+public class AdChoicesView extends LinearLayout {
+    public AdChoicesView(Context context, NativeAd ad, boolean expandable) {
         super(context);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the Facebook Audience Network SDK's native ad listener.
+// Stand-in for the Facebook Audience Network SDK's ad listener.
 package com.facebook.ads;
 
-public interface i {
-    /** The ad has loaded. */
-    void a(a_2 ad);
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
 
-    /** Loading failed. */
-    void a(a_2 ad, h adError);
+    void onAdLoaded(Ad ad);
 
-    void b(a_2 ad);
+    void onAdClicked(Ad ad);
 }

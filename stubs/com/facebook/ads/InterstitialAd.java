@@ -16,21 +16,20 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** Load: the blank ad is loaded at once and the listener's a(ad) is called. */
-    public void a() {
+    /** The blank ad is loaded at once and the listener's onAdLoaded(ad) is called. */
+    public void loadAd() {
         loaded = true;
         if (listener != null) {
-            listener.a(this);
+            listener.onAdLoaded(this);
         }
     }
 
-    /** Is loaded. */
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    /** Show: nothing appears on screen; the call is only recorded. */
-    public void c() {
+    /** Nothing appears on screen; the call is only recorded. */
+    public void show() {
         shown = true;
     }
 

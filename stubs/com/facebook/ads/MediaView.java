@@ -16,6 +16,6 @@ public class MediaView extends FrameLayout {
     }
 
     /** A blank ad has no media to show. */
-    public void setNativeAd(a_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

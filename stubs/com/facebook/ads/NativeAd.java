@@ -4,52 +4,73 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class a_2 implements Ad {
-    private i listener;
+public class NativeAd implements Ad {
+    private AdListener listener;
 
-    public a_2(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
-    public void setAdListener(i listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Load: the blank ad is loaded at once and the listener's a(ad) is called. */
-    public void a() {
+    /** The blank ad is loaded at once and the listener's onAdLoaded(ad) is called. */
+    public void loadAd() {
         if (listener != null) {
-            listener.a(this);
+            listener.onAdLoaded(this);
         }
     }
 
-    /** Icon URL: none for the blank ad. */
-    public String c() {
+    /** None for the blank ad. */
+    public Image getAdIcon() {
         return null;
     }
 
-    /** Title. */
-    public String e() {
+    public String getAdTitle() {
         return "";
     }
 
-    /** Body. */
-    public String f() {
+    public String getAdBody() {
         return "";
     }
 
-    /** Call to action. */
-    public String g() {
+    public String getAdCallToAction() {
         return "";
     }
 
-    /** Social context. */
-    public String h() {
+    public String getAdSocialContext() {
         return "";
     }
 
     /** Registers the views for interaction; a blank ad has no clicks to track. */
-    public void a(View container, List<View> clickableViews) {
+    public void registerViewForInteraction(View container, List<View> clickableViews) {
+    }
+
+    /** Clears the view for a missing image, otherwise loads the image's URL into it with Picasso. */
+    public static void downloadAndDisplayImage(Image image, ImageView view) {
+        if (image == null) {
+            view.setImageDrawable(null);
+        } else {
+            Picasso.with(view.getContext()).load(image.getUrl()).into(view);
+        }
+    }
+
+    /** An image of an ad, by its URL. */
+    public static class Image {
+        private final String url;
+
+        public Image(String url) {
+            this.url = url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

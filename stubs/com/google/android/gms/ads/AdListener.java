@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' ad listener: callbacks to override.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
     /** The ad has loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 }

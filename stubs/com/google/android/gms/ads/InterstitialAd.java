@@ -5,22 +5,22 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
     private boolean shown;
 
     public InterstitialAd(Context context) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** The blank ad is loaded at once and the listener's a() is called. */
+    /** The blank ad is loaded at once and the listener's onAdLoaded() is called. */
     public void loadAd() {
         loaded = true;
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 

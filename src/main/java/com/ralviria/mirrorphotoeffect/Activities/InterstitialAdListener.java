@@ -1,8 +1,8 @@
 package com.ralviria.mirrorphotoeffect.Activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
     final MainActivity activity;
 
     InterstitialAdListener(MainActivity activity) {
@@ -10,10 +10,10 @@ class InterstitialAdListener extends a_2 {
     }
 
     /**
-     * Only a() is overridden; it hands off to showInterstitial.
+     * Only onAdLoaded() is overridden; it hands off to showInterstitial.
      */
     @Override
-    public void a() {
+    public void onAdLoaded() {
         activity.showInterstitial();
     }
 }

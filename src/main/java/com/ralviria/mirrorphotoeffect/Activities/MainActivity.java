@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.InterstitialAd;
 import com.ralviria.mirrorphotoeffect.R;
 import com.ralviria.mirrorphotoeffect.adapter.AppListAdapter;
@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity {
     int rotator1Index, rotator2Index, rotator3Index, rotator4Index;
     final Handler rotatorHandler = new Handler();
 
-    a_2 nativeAd;
+    NativeAd nativeAd;
     LinearLayout nativeAdContainer;
     LinearLayout nativeAdView;
     InterstitialAd interstitialAd;
@@ -80,9 +80,9 @@ public class MainActivity extends BaseActivity {
         new Thread(new FetchSplashAdsTask(this)).start();
         new Thread(new FetchBannerTask(this)).start();
 
-        nativeAd = new a_2(this, getString(R.string.fb_native));
+        nativeAd = new NativeAd(this, getString(R.string.fb_native));
         nativeAd.setAdListener(new NativeAdListener(this));
-        nativeAd.a();
+        nativeAd.loadAd();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         interstitialAd.loadAd();
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity {
 
     /** Called on the fetch thread once ItemLists holds the apps. */
     void showSplashAds() {
-        runOnUiThread(new SetAdapterTask(this, new AppListAdapter(this, ItemLists.itemList1, ItemLists.itemList2)));
+        runOnUiThread(new SetAdapterTask(this, new AppListAdapter(this, ItemLists.mainAppIcons, ItemLists.mainAppNames)));
     }
 
     /** Called on the fetch thread once AppConfig holds the banner. */

@@ -7,14 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.a_2;
+import com.facebook.ads.NativeAd;
 import com.ralviria.mirrorphotoeffect.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class NativeAdListener implements com.facebook.ads.i {
+class NativeAdListener implements AdListener {
     final MainActivity activity;
 
     NativeAdListener(MainActivity activity) {
@@ -26,7 +30,7 @@ class NativeAdListener implements com.facebook.ads.i {
      * not removed.
      */
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         activity.nativeAdContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -42,35 +46,35 @@ class NativeAdListener implements com.facebook.ads.i {
         TextView nativeAdBody = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_body);
         Button nativeAdCallToAction = (Button) activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(activity.nativeAd.e());
-        nativeAdSocialContext.setText(activity.nativeAd.h());
-        nativeAdBody.setText(activity.nativeAd.f());
-        nativeAdCallToAction.setText(activity.nativeAd.g());
+        nativeAdTitle.setText(activity.nativeAd.getAdTitle());
+        nativeAdSocialContext.setText(activity.nativeAd.getAdSocialContext());
+        nativeAdBody.setText(activity.nativeAd.getAdBody());
+        nativeAdCallToAction.setText(activity.nativeAd.getAdCallToAction());
 
-        com.facebook.ads.w.a(activity.nativeAd.c(), nativeAdIcon);
+        NativeAd.downloadAndDisplayImage(activity.nativeAd.getAdIcon(), nativeAdIcon);
 
         nativeAdMedia.setNativeAd(activity.nativeAd);
 
         // Looked up on the activity, not inside nativeAdView, so ad_choices_container must exist
         // in the activity layout.
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
-        com.facebook.ads.b adChoicesView = new com.facebook.ads.b(activity, activity.nativeAd, true);
+        AdChoicesView adChoicesView = new AdChoicesView(activity, activity.nativeAd, true);
         adChoicesContainer.addView(adChoicesView);
 
         // Only the title and the call-to-action button go into this list.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        activity.nativeAd.a(activity.nativeAdContainer, clickableViews);
+        activity.nativeAd.registerViewForInteraction(activity.nativeAdContainer, clickableViews);
     }
 
     @Override
-    public void a(a_2 ad, com.facebook.ads.h adError) {
+    public void onError(Ad ad, AdError adError) {
 
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 }

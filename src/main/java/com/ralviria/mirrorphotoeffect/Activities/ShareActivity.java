@@ -40,7 +40,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	{
 		interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
 		interstitialAd.setAdListener(this);
-		interstitialAd.a();
+		interstitialAd.loadAd();
 	}
 
 	private void initViews() {
@@ -81,10 +81,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	@Override
- 	public void a(Ad ad)
+ 	public void onAdLoaded(Ad ad)
  	{
- 		if (interstitialAd != null && interstitialAd.b()) {
- 			interstitialAd.c();
+ 		if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+ 			interstitialAd.show();
  		}
  	}
  
@@ -95,19 +95,19 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
  	}
  
  	@Override
- 	public void b(Ad ad)
+ 	public void onAdClicked(Ad ad)
  	{
  
  	}
  
  	@Override
- 	public void c(Ad ad)
+ 	public void onInterstitialDisplayed(Ad ad)
  	{
  
  	}
  
  	@Override
- 	public void d(Ad ad)
+ 	public void onInterstitialDismissed(Ad ad)
  	{
  
  	}
