@@ -17,12 +17,12 @@ class AppListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * position must be valid in ItemLists.itemList3, which SplashResponseHandler fills in the same
+     * position must be valid in ItemLists.mainAppLinks, which SplashResponseHandler fills in the same
      * order as the icon and name lists.
      */
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        Uri uri = Uri.parse((String) ItemLists.itemList3.get(position));
+        Uri uri = Uri.parse((String) ItemLists.mainAppLinks.get(position));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(intent);

@@ -30,7 +30,7 @@ public class ExitActivity extends BaseActivity {
 
     /** Called on the fetch thread once ItemLists holds the apps. */
     void onAppsLoaded() {
-        runOnUiThread(new ExitAdapterRunnable(this, new AppListAdapter(this, ItemLists.appIcons, ItemLists.appNames)));
+        runOnUiThread(new ExitAdapterRunnable(this, new AppListAdapter(this, ItemLists.exitAppIcons, ItemLists.exitAppNames)));
     }
 
     @Override

@@ -27,9 +27,9 @@ class ExitAppDataCallback implements ApiCallback {
          // Expects {"data": [{app_name, app_link, app_icon}, ...]}. A missing key throws
          // JSONException and skips onAppsLoaded.
          JSONArray data = (new JSONObject(response)).getJSONArray("data");
-         ItemLists.appIcons.clear();
-         ItemLists.appNames.clear();
-         ItemLists.appLinks.clear();
+         ItemLists.exitAppIcons.clear();
+         ItemLists.exitAppNames.clear();
+         ItemLists.exitAppLinks.clear();
 
          for(int index = 0; index < data.length(); ++index) {
             JSONObject app = data.getJSONObject(index);
@@ -40,9 +40,9 @@ class ExitAppDataCallback implements ApiCallback {
             System.out.println("photo_url -" + appLink);
             System.out.println("photo_url -" + appIcon);
             // All three values are read before any add, so the three lists stay aligned by index.
-            ItemLists.appIcons.add(appIcon);
-            ItemLists.appNames.add(appName);
-            ItemLists.appLinks.add(appLink);
+            ItemLists.exitAppIcons.add(appIcon);
+            ItemLists.exitAppNames.add(appName);
+            ItemLists.exitAppLinks.add(appLink);
          }
 
          this.runnable.activity.onAppsLoaded();

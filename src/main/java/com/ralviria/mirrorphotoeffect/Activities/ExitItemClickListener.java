@@ -17,15 +17,15 @@ class ExitItemClickListener implements AdapterView.OnItemClickListener {
    }
 
    public void onItemClick(AdapterView parent, View view, int position, long id) {
-      // position indexes ItemLists.appLinks, so the list on screen must follow the same order as
-      // appLinks.
-      Uri uri = Uri.parse((String)ItemLists.appLinks.get(position));
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      // position indexes ItemLists.exitAppLinks, so the list on screen must follow the same order as
+      // exitAppLinks.
+      Uri uri = Uri.parse((String)ItemLists.exitAppLinks.get(position));
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
       try {
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(this.activity, "You don\'t have Google Play installed", 1).show();
+         Toast.makeText(this.activity, "You don\'t have Google Play installed", Toast.LENGTH_LONG).show();
       }
 
    }

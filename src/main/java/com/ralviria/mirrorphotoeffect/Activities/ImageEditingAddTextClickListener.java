@@ -24,7 +24,7 @@ class ImageEditingAddTextClickListener implements View.OnClickListener {
       // Empty input only shows a toast. No sticker is added, and stickerText keeps its earlier
       // value.
       if(this.activity.textInput.getText().toString().equals("")) {
-         Toast.makeText(this.activity, "add text first", 0).show();
+         Toast.makeText(this.activity, "add text first", Toast.LENGTH_SHORT).show();
       } else {
          this.activity.stickerText = this.activity.textInput.getText().toString();
          this.activity.addTextSticker(this.activity.stickerText, this.activity.textLayout, this.activity.textWidth, this.activity.textHeight);

@@ -27,7 +27,7 @@ class ImageEditingStyleListener implements View.OnClickListener {
       if(this.activity.patternLayout.getVisibility() == 8) {
          this.activity.patternLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
          this.activity.patternLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-         this.activity.patternLayout.setVisibility(0);
+         this.activity.patternLayout.setVisibility(View.VISIBLE);
       } else {
          this.activity.patternLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
          this.activity.patternLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));

@@ -23,7 +23,7 @@ class ImageEditingToolbarListener implements View.OnClickListener {
          if(this.activity.addTextLayout.getVisibility() == 8) {
             this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
             this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-            this.activity.addTextLayout.setVisibility(0);
+            this.activity.addTextLayout.setVisibility(View.VISIBLE);
          } else {
             this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
             this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));

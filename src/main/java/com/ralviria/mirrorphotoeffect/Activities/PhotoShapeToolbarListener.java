@@ -23,7 +23,7 @@ class PhotoShapeToolbarListener implements View.OnClickListener {
          if(this.activity.inputPanel.getVisibility() == 8) {
             this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
             this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
-            this.activity.inputPanel.setVisibility(0);
+            this.activity.inputPanel.setVisibility(View.VISIBLE);
          } else {
             this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
             this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));

@@ -19,7 +19,7 @@ class PrivacyPolicyWebViewClient extends WebViewClient {
     * left as it is.
     */
    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-      Toast.makeText(this.activity, description, 0).show();
+      Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
    }
 
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -28,7 +28,7 @@ class PrivacyPolicyWebViewClient extends WebViewClient {
       // app takes them. Returning false lets
       // the WebView load http and https pages itself.
       if(!url.startsWith("http:") && !url.startsWith("https:")) {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
          try {
             this.activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {

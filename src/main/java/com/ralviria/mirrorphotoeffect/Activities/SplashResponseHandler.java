@@ -27,9 +27,9 @@ class SplashResponseHandler implements ApiCallback {
             JSONObject obj = new JSONObject(response);
 
             JSONArray jsonArray = obj.getJSONArray("data");
-            ItemLists.itemList1.clear();
-            ItemLists.itemList2.clear();
-            ItemLists.itemList3.clear();
+            ItemLists.mainAppIcons.clear();
+            ItemLists.mainAppNames.clear();
+            ItemLists.mainAppLinks.clear();
 
             // A missing key or data array throws, skipping later entries and showSplashAds;
             // entries already added stay.
@@ -45,9 +45,9 @@ class SplashResponseHandler implements ApiCallback {
                 System.out.println("photo_url -" + app_icon);
 
                 // The same index in all three lists describes one app.
-                ItemLists.itemList1.add(app_icon);
-                ItemLists.itemList2.add(app_name);
-                ItemLists.itemList3.add(app_link);
+                ItemLists.mainAppIcons.add(app_icon);
+                ItemLists.mainAppNames.add(app_name);
+                ItemLists.mainAppLinks.add(app_link);
 
             }
 

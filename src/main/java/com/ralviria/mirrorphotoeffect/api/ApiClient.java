@@ -45,19 +45,18 @@ public class ApiClient {
                         sb.append("Message = ").append(e.getMessage()).append("Cause = ").append(e.getCause());
                     }
                 }
-            } catch (IOException e2) {
-                IOException error = e2;
+            } catch (IOException e) {
                 sb = new StringBuilder();
-                sb.append("Message = ").append(error.getMessage()).append("Cause = ").append(error.getCause());
-                error.printStackTrace();
+                sb.append("Message = ").append(e.getMessage()).append("Cause = ").append(e.getCause());
+                e.printStackTrace();
                 if (r != null) {
                     try {
                         r.close();
                         is.close();
-                    } catch (IOException e3) {
-                        e3.printStackTrace();
+                    } catch (IOException closeError) {
+                        closeError.printStackTrace();
                         sb = new StringBuilder();
-                        sb.append("Message = ").append(e3.getMessage()).append("Cause = ").append(e3.getCause());
+                        sb.append("Message = ").append(closeError.getMessage()).append("Cause = ").append(closeError.getCause());
                     }
                 }
             } catch (Throwable t) {

@@ -7,15 +7,15 @@ import java.util.ArrayList;
  * to one thread.
  */
 public class ItemLists{
-    public static ArrayList itemList1 = new ArrayList();
-    public static ArrayList itemList2 = new ArrayList();
-    public static ArrayList itemList3 = new ArrayList();
+    public static ArrayList mainAppIcons = new ArrayList();
+    public static ArrayList mainAppNames = new ArrayList();
+    public static ArrayList mainAppLinks = new ArrayList();
     public static ArrayList itemList4 = new ArrayList();
     public static ArrayList itemList5 = new ArrayList();
     public static ArrayList itemList6 = new ArrayList();
     public static ArrayList itemList7 = new ArrayList();
     // The exit screen's list, filled from its own endpoint.
-    public static ArrayList appIcons = new ArrayList();
-    public static ArrayList appNames = new ArrayList();
-    public static ArrayList appLinks = new ArrayList();
+    public static ArrayList exitAppIcons = new ArrayList();
+    public static ArrayList exitAppNames = new ArrayList();
+    public static ArrayList exitAppLinks = new ArrayList();
 }

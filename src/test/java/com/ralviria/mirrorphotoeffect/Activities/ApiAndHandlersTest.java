@@ -80,7 +80,7 @@ public class ApiAndHandlersTest {
         handler.onSuccess(200, "{\"data\":[{\"app_name\":\"A\",\"app_link\":\"https://a.example\",\"app_icon\":\"" + standIn + "/images/icon_1.png\"}]}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.appList.getAdapter().getCount());
-        assertEquals("https://a.example", ItemLists.itemList3.get(0));
+        assertEquals("https://a.example", ItemLists.mainAppLinks.get(0));
     }
 
     @Test
@@ -99,10 +99,10 @@ public class ApiAndHandlersTest {
         ApiClient.baseUrl = refused;
         ExitActivity exit = Robolectric.setupActivity(ExitActivity.class);
         ExitAppDataCallback callback = new ExitAppDataCallback(new ExitSplashRunnable(exit));
-        int before = ItemLists.appLinks.size();
+        int before = ItemLists.exitAppLinks.size();
         callback.onSuccess(200, "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(exit.appListView.getAdapter());
-        assertEquals(before, ItemLists.appLinks.size());
+        assertEquals(before, ItemLists.exitAppLinks.size());
     }
 }
