@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 /**
  * An ImageView whose picture fills it and can be dragged around. Each drag is reported to the
- * listener, and mirrorPointDown/mirrorPointUp let a paired view follow the same drag; a view
+ * listener, and mirrorPointDown/mirrorPointMove let a paired view follow the same drag; a view
  * flipped with a negative scale then moves the mirror way.
  */
 public class TouchImageView extends ImageView {
@@ -65,7 +65,7 @@ public class TouchImageView extends ImageView {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 panTo(point);
-                if (listener != null) listener.onPointUp(point);
+                if (listener != null) listener.onPointMove(point);
                 return true;
             default:
                 return super.onTouchEvent(event);
@@ -78,7 +78,7 @@ public class TouchImageView extends ImageView {
     }
 
     /** The paired view's drag moved to this point: move the picture by the same amount. */
-    public void mirrorPointUp(PointF point, String tag) {
+    public void mirrorPointMove(PointF point, String tag) {
         panTo(point);
     }
 

@@ -11,5 +11,5 @@ public interface TouchPointListener {
     void onPointDown(PointF point);
 
     /** The drag has moved on to this point. */
-    void onPointUp(PointF point);
+    void onPointMove(PointF point);
 }

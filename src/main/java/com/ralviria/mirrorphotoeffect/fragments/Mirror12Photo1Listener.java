@@ -21,7 +21,7 @@ class Mirror12Photo1Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photo1.mirrorPointUp(pointf, "img1");
+    public void onPointMove(PointF pointf) {
+        fragment.photo1.mirrorPointMove(pointf, "img1");
     }
 }

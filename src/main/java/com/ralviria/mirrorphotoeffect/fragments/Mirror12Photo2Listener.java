@@ -21,7 +21,7 @@ class Mirror12Photo2Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photo2.mirrorPointUp(pointf, "img2");
+    public void onPointMove(PointF pointf) {
+        fragment.photo2.mirrorPointMove(pointf, "img2");
     }
 }

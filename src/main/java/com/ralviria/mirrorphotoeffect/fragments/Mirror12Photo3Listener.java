@@ -21,7 +21,7 @@ class Mirror12Photo3Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photo3.mirrorPointUp(pointf, "img3");
+    public void onPointMove(PointF pointf) {
+        fragment.photo3.mirrorPointMove(pointf, "img3");
     }
 }

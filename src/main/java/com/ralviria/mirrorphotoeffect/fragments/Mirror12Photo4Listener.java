@@ -21,7 +21,7 @@ class Mirror12Photo4Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photo4.mirrorPointUp(pointf, "img4");
+    public void onPointMove(PointF pointf) {
+        fragment.photo4.mirrorPointMove(pointf, "img4");
     }
 }

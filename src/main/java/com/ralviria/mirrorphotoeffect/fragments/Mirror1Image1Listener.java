@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class Mirror1Image1Listener implements TouchPointListener {
     final Mirror1Fragment fragment;
-    Mirror1Image1Listener( Mirror1Fragment object ) {
-        fragment = object; }
+    Mirror1Image1Listener( Mirror1Fragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class Mirror1Image1Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photoView1.mirrorPointUp(p,"img1");
+    public void onPointMove(PointF p) {
+        fragment.photoView1.mirrorPointMove(p,"img1");
     }
 }

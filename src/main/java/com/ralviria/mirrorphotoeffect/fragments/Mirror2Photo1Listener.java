@@ -9,19 +9,19 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  * event.
  */
 class Mirror2Photo1Listener implements TouchPointListener {
-    final MirrorLayout2Fragment fragment1;
+    final MirrorLayout2Fragment fragment;
 
     Mirror2Photo1Listener(MirrorLayout2Fragment mirrorlayout2fragment) {
-        fragment1 = mirrorlayout2fragment;
+        fragment = mirrorlayout2fragment;
     }
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo1.mirrorPointDown(pointf, "img1");
+        fragment.photo1.mirrorPointDown(pointf, "img1");
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment1.photo1.mirrorPointUp(pointf, "img1");
+    public void onPointMove(PointF pointf) {
+        fragment.photo1.mirrorPointMove(pointf, "img1");
     }
 }

@@ -9,19 +9,19 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  * event.
  */
 class Mirror2Photo2Listener implements TouchPointListener {
-    final MirrorLayout2Fragment fragment1;
+    final MirrorLayout2Fragment fragment;
 
     Mirror2Photo2Listener(MirrorLayout2Fragment mirrorlayout2fragment) {
-        fragment1 = mirrorlayout2fragment;
+        fragment = mirrorlayout2fragment;
     }
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo2.mirrorPointDown(pointf, "img2");
+        fragment.photo2.mirrorPointDown(pointf, "img2");
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment1.photo2.mirrorPointUp(pointf, "img2");
+    public void onPointMove(PointF pointf) {
+        fragment.photo2.mirrorPointMove(pointf, "img2");
     }
 }

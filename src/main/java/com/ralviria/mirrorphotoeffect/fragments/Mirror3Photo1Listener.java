@@ -9,19 +9,19 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  * event.
  */
 class Mirror3Photo1Listener implements TouchPointListener {
-    final MirrorLayout3Fragment fragment1;
+    final MirrorLayout3Fragment fragment;
 
     Mirror3Photo1Listener(MirrorLayout3Fragment mirrorlayout3fragment) {
-        fragment1 = mirrorlayout3fragment;
+        fragment = mirrorlayout3fragment;
     }
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo1.mirrorPointDown(pointf, "img1");
+        fragment.photo1.mirrorPointDown(pointf, "img1");
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment1.photo1.mirrorPointUp(pointf, "img1");
+    public void onPointMove(PointF pointf) {
+        fragment.photo1.mirrorPointMove(pointf, "img1");
     }
 }

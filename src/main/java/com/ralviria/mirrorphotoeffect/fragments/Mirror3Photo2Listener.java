@@ -9,19 +9,19 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  * event.
  */
 class Mirror3Photo2Listener implements TouchPointListener {
-    final MirrorLayout3Fragment fragment1;
+    final MirrorLayout3Fragment fragment;
 
     Mirror3Photo2Listener(MirrorLayout3Fragment mirrorlayout3fragment) {
-        fragment1 = mirrorlayout3fragment;
+        fragment = mirrorlayout3fragment;
     }
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo2.mirrorPointDown(pointf, "img2");
+        fragment.photo2.mirrorPointDown(pointf, "img2");
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment1.photo2.mirrorPointUp(pointf, "img2");
+    public void onPointMove(PointF pointf) {
+        fragment.photo2.mirrorPointMove(pointf, "img2");
     }
 }

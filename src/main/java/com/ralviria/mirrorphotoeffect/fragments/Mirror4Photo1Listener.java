@@ -9,19 +9,19 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  * event.
  */
 class Mirror4Photo1Listener implements TouchPointListener {
-    final MirrorLayout4Fragment fragment1;
+    final MirrorLayout4Fragment fragment;
 
     Mirror4Photo1Listener(MirrorLayout4Fragment mirrorlayout4fragment) {
-        fragment1 = mirrorlayout4fragment;
+        fragment = mirrorlayout4fragment;
     }
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo1.mirrorPointDown(pointf, "img1");
+        fragment.photo1.mirrorPointDown(pointf, "img1");
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment1.photo1.mirrorPointUp(pointf, "img1");
+    public void onPointMove(PointF pointf) {
+        fragment.photo1.mirrorPointMove(pointf, "img1");
     }
 }

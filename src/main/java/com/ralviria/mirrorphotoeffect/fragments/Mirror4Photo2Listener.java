@@ -9,19 +9,19 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  * event.
  */
 class Mirror4Photo2Listener implements TouchPointListener {
-    final MirrorLayout4Fragment fragment1;
+    final MirrorLayout4Fragment fragment;
 
     Mirror4Photo2Listener(MirrorLayout4Fragment mirrorlayout4fragment) {
-        fragment1 = mirrorlayout4fragment;
+        fragment = mirrorlayout4fragment;
     }
 
     @Override
     public void onPointDown(PointF pointf) {
-        fragment1.photo2.mirrorPointDown(pointf, "img2");
+        fragment.photo2.mirrorPointDown(pointf, "img2");
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment1.photo2.mirrorPointUp(pointf, "img2");
+    public void onPointMove(PointF pointf) {
+        fragment.photo2.mirrorPointMove(pointf, "img2");
     }
 }

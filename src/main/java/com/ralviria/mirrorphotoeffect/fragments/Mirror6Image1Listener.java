@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView1 tagged "img1". It is attached to photoView2, so
+ * Sends drag start and drag moves to photoView1 tagged "img1". It is attached to photoView2, so
  * dragging view 2 moves view 1.
  */
 class Mirror6Image1Listener implements TouchPointListener {
@@ -15,8 +15,8 @@ class Mirror6Image1Listener implements TouchPointListener {
         fragment = mirror6fragment;
     }
     @Override
-    public void onPointUp(PointF pointf) {
-         fragment.photoView1.mirrorPointUp(pointf, "img1");
+    public void onPointMove(PointF pointf) {
+         fragment.photoView1.mirrorPointMove(pointf, "img1");
     }
     @Override
     public void onPointDown(PointF pointf) {

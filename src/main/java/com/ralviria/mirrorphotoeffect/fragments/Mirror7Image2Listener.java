@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView2 tagged "img2". It is attached to photoView1, so
+ * Sends drag start and drag moves to photoView2 tagged "img2". It is attached to photoView1, so
  * dragging view 1 moves view 2.
  */
 class Mirror7Image2Listener implements TouchPointListener {
@@ -15,8 +15,8 @@ class Mirror7Image2Listener implements TouchPointListener {
         fragment = mirror7fragment;
     }
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photoView2.mirrorPointUp(pointf, "img2");
+    public void onPointMove(PointF pointf) {
+        fragment.photoView2.mirrorPointMove(pointf, "img2");
     }
     @Override
     public void onPointDown(PointF pointf) {

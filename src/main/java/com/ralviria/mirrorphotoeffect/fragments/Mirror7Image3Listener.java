@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView3 tagged "img3". It is attached to photoView4, so
+ * Sends drag start and drag moves to photoView3 tagged "img3". It is attached to photoView4, so
  * dragging view 4 moves view 3.
  */
 class Mirror7Image3Listener implements TouchPointListener {
@@ -16,8 +16,8 @@ class Mirror7Image3Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photoView3.mirrorPointUp(pointf, "img3");
+    public void onPointMove(PointF pointf) {
+        fragment.photoView3.mirrorPointMove(pointf, "img3");
     }
     @Override
     public void onPointDown(PointF pointf) {

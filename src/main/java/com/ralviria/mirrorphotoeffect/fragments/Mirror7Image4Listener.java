@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView4 tagged "img4". It is attached to photoView3, so
+ * Sends drag start and drag moves to photoView4 tagged "img4". It is attached to photoView3, so
  * dragging view 3 moves view 4.
  */
 class Mirror7Image4Listener implements TouchPointListener {
@@ -16,8 +16,8 @@ class Mirror7Image4Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF pointf) {
-        fragment.photoView4.mirrorPointUp(pointf, "img4");
+    public void onPointMove(PointF pointf) {
+        fragment.photoView4.mirrorPointMove(pointf, "img4");
     }
     @Override
     public void onPointDown(PointF pointf) {

@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoFlipImg1Listener implements TouchPointListener {
     final MirrorFourPhotoFlipFragment fragment;
-    MirrorFourPhotoFlipImg1Listener( MirrorFourPhotoFlipFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoFlipImg1Listener( MirrorFourPhotoFlipFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoFlipImg1Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo1.mirrorPointUp(p,"img1");
+    public void onPointMove(PointF p) {
+        fragment.photo1.mirrorPointMove(p,"img1");
     }
 }

@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoFlipImg2Listener implements TouchPointListener {
     final MirrorFourPhotoFlipFragment fragment;
-    MirrorFourPhotoFlipImg2Listener( MirrorFourPhotoFlipFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoFlipImg2Listener( MirrorFourPhotoFlipFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoFlipImg2Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo2.mirrorPointUp(p,"img2");
+    public void onPointMove(PointF p) {
+        fragment.photo2.mirrorPointMove(p,"img2");
     }
 }

@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoFlipImg3Listener implements TouchPointListener {
     final MirrorFourPhotoFlipFragment fragment;
-    MirrorFourPhotoFlipImg3Listener( MirrorFourPhotoFlipFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoFlipImg3Listener( MirrorFourPhotoFlipFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoFlipImg3Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo3.mirrorPointUp(p,"img3");
+    public void onPointMove(PointF p) {
+        fragment.photo3.mirrorPointMove(p,"img3");
     }
 }

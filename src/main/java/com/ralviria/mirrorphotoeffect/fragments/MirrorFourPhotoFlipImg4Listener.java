@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoFlipImg4Listener implements TouchPointListener {
     final MirrorFourPhotoFlipFragment fragment;
-    MirrorFourPhotoFlipImg4Listener( MirrorFourPhotoFlipFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoFlipImg4Listener( MirrorFourPhotoFlipFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoFlipImg4Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo4.mirrorPointUp(p,"img4");
+    public void onPointMove(PointF p) {
+        fragment.photo4.mirrorPointMove(p,"img4");
     }
 }

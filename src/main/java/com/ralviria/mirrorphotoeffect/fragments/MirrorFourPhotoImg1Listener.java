@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoImg1Listener implements TouchPointListener {
     final MirrorFourPhotoFragment fragment;
-    MirrorFourPhotoImg1Listener( MirrorFourPhotoFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoImg1Listener( MirrorFourPhotoFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoImg1Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo1.mirrorPointUp(p,"img1");
+    public void onPointMove(PointF p) {
+        fragment.photo1.mirrorPointMove(p,"img1");
     }
 }

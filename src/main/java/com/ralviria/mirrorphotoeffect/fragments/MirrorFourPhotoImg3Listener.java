@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoImg3Listener implements TouchPointListener {
     final MirrorFourPhotoFragment fragment;
-    MirrorFourPhotoImg3Listener( MirrorFourPhotoFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoImg3Listener( MirrorFourPhotoFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoImg3Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo3.mirrorPointUp(p,"img3");
+    public void onPointMove(PointF p) {
+        fragment.photo3.mirrorPointMove(p,"img3");
     }
 }

@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorFourPhotoImg4Listener implements TouchPointListener {
     final MirrorFourPhotoFragment fragment;
-    MirrorFourPhotoImg4Listener( MirrorFourPhotoFragment object ) {
-        fragment = object; }
+    MirrorFourPhotoImg4Listener( MirrorFourPhotoFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorFourPhotoImg4Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo4.mirrorPointUp(p,"img4");
+    public void onPointMove(PointF p) {
+        fragment.photo4.mirrorPointMove(p,"img4");
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView1 tagged "img1", so a drag on another view also moves
+ * Sends drag start and drag moves to photoView1 tagged "img1", so a drag on another view also moves
  * this one.
  */
 class MirrorImage1Listener implements TouchPointListener {
@@ -15,8 +15,8 @@ class MirrorImage1Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onPointUp(PointF pointf) {
-         fragment.photoView1.mirrorPointUp(pointf, "img1");
+    public void onPointMove(PointF pointf) {
+         fragment.photoView1.mirrorPointMove(pointf, "img1");
     }
     @Override
     public void onPointDown(PointF pointf) {

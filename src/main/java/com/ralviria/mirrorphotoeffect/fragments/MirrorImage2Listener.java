@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView2 tagged "img2", so a drag on another view also moves
+ * Sends drag start and drag moves to photoView2 tagged "img2", so a drag on another view also moves
  * this one.
  */
 class MirrorImage2Listener implements TouchPointListener {
@@ -15,8 +15,8 @@ class MirrorImage2Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onPointUp(PointF pointf) {
-         fragment.photoView2.mirrorPointUp(pointf, "img2");
+    public void onPointMove(PointF pointf) {
+         fragment.photoView2.mirrorPointMove(pointf, "img2");
     }
     @Override
     public void onPointDown(PointF pointf) {

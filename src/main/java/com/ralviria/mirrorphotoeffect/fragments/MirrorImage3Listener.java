@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView3 tagged "img3", so a drag on another view also moves
+ * Sends drag start and drag moves to photoView3 tagged "img3", so a drag on another view also moves
  * this one.
  */
 class MirrorImage3Listener implements TouchPointListener {
@@ -15,8 +15,8 @@ class MirrorImage3Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onPointUp(PointF pointf) {
-         fragment.photoView3.mirrorPointUp(pointf, "img3");
+    public void onPointMove(PointF pointf) {
+         fragment.photoView3.mirrorPointMove(pointf, "img3");
     }
     @Override
     public void onPointDown(PointF pointf) {

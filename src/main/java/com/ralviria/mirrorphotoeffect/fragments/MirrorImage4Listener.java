@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.ralviria.mirrorphotoeffect.TouchPointListener;
 
 /**
- * Sends drag start and drag end to photoView4 tagged "img4", so a drag on another view also moves
+ * Sends drag start and drag moves to photoView4 tagged "img4", so a drag on another view also moves
  * this one.
  */
 class MirrorImage4Listener implements TouchPointListener {
@@ -15,8 +15,8 @@ class MirrorImage4Listener implements TouchPointListener {
         fragment = mirrorfragment;
     }
     @Override
-    public void onPointUp(PointF pointf) {
-         fragment.photoView4.mirrorPointUp(pointf, "img4");
+    public void onPointMove(PointF pointf) {
+         fragment.photoView4.mirrorPointMove(pointf, "img4");
     }
     @Override
     public void onPointDown(PointF pointf) {

@@ -79,123 +79,123 @@ public class MirrorLayout12Fragment extends Fragment {
     }
 
     /**
-     * Applies the same effect to all four panes. val is compared with equals, so a null val throws
+     * Applies the same effect to all four panes. effect is compared with equals, so a null effect throws
      * NullPointerException. A value other than "original" or "1" to "22" matches no branch and
      * leaves the panes unchanged. Calling this before onCreateView passes null views to
      * MirrorEffects.
      */
-    public void applyFilter(String val) {
-        if (val.equals("original")) {
+    public void applyFilter(String effect) {
+        if (effect.equals("original")) {
             MirrorEffects.applyOriginal(photo1);
             MirrorEffects.applyOriginal(photo2);
             MirrorEffects.applyOriginal(photo3);
             MirrorEffects.applyOriginal(photo4);
-        } else if (val.equals("1")) {
+        } else if (effect.equals("1")) {
             MirrorEffects.applyEffect1(photo1);
             MirrorEffects.applyEffect1(photo2);
             MirrorEffects.applyEffect1(photo3);
             MirrorEffects.applyEffect1(photo4);
-        } else if (val.equals("2")) {
+        } else if (effect.equals("2")) {
             MirrorEffects.applyEffect2(photo1);
             MirrorEffects.applyEffect2(photo2);
             MirrorEffects.applyEffect2(photo3);
             MirrorEffects.applyEffect2(photo4);
-        } else if (val.equals("3")) {
+        } else if (effect.equals("3")) {
             MirrorEffects.applyEffect3(photo1);
             MirrorEffects.applyEffect3(photo2);
             MirrorEffects.applyEffect3(photo3);
             MirrorEffects.applyEffect3(photo4);
-        } else if (val.equals("4")) {
+        } else if (effect.equals("4")) {
             MirrorEffects.applyEffect4(photo1);
             MirrorEffects.applyEffect4(photo2);
             MirrorEffects.applyEffect4(photo3);
             MirrorEffects.applyEffect4(photo4);
-        } else if (val.equals("5")) {
+        } else if (effect.equals("5")) {
             MirrorEffects.applyEffect5(photo1);
             MirrorEffects.applyEffect5(photo2);
             MirrorEffects.applyEffect5(photo3);
             MirrorEffects.applyEffect5(photo4);
-        } else if (val.equals("6")) {
+        } else if (effect.equals("6")) {
             MirrorEffects.applyEffect6(photo1);
             MirrorEffects.applyEffect6(photo2);
             MirrorEffects.applyEffect6(photo3);
             MirrorEffects.applyEffect6(photo4);
-        } else if (val.equals("7")) {
+        } else if (effect.equals("7")) {
             MirrorEffects.applyEffect7(photo1);
             MirrorEffects.applyEffect7(photo2);
             MirrorEffects.applyEffect7(photo3);
             MirrorEffects.applyEffect7(photo4);
-        } else if (val.equals("8")) {
+        } else if (effect.equals("8")) {
             MirrorEffects.applyEffect8(photo1);
             MirrorEffects.applyEffect8(photo2);
             MirrorEffects.applyEffect8(photo3);
             MirrorEffects.applyEffect8(photo4);
-        } else if (val.equals("9")) {
+        } else if (effect.equals("9")) {
             MirrorEffects.applyEffect9(photo1);
             MirrorEffects.applyEffect9(photo2);
             MirrorEffects.applyEffect9(photo3);
             MirrorEffects.applyEffect9(photo4);
-        } else if (val.equals("10")) {
+        } else if (effect.equals("10")) {
             MirrorEffects.applyEffect10(photo1);
             MirrorEffects.applyEffect10(photo2);
             MirrorEffects.applyEffect10(photo3);
             MirrorEffects.applyEffect10(photo4);
-        } else if (val.equals("11")) {
+        } else if (effect.equals("11")) {
             MirrorEffects.applyEffect11(photo1);
             MirrorEffects.applyEffect11(photo2);
             MirrorEffects.applyEffect11(photo3);
             MirrorEffects.applyEffect11(photo4);
-        } else if (val.equals("12")) {
+        } else if (effect.equals("12")) {
             MirrorEffects.applyEffect12(photo1);
             MirrorEffects.applyEffect12(photo2);
             MirrorEffects.applyEffect12(photo3);
             MirrorEffects.applyEffect12(photo4);
-        } else if (val.equals("13")) {
+        } else if (effect.equals("13")) {
             MirrorEffects.applyEffect13(photo1);
             MirrorEffects.applyEffect13(photo2);
             MirrorEffects.applyEffect13(photo3);
             MirrorEffects.applyEffect13(photo4);
-        } else if (val.equals("14")) {
+        } else if (effect.equals("14")) {
             MirrorEffects.applyEffect14(photo1);
             MirrorEffects.applyEffect14(photo2);
             MirrorEffects.applyEffect14(photo3);
             MirrorEffects.applyEffect14(photo4);
-        } else if (val.equals("15")) {
+        } else if (effect.equals("15")) {
             MirrorEffects.applyEffect15(photo1);
             MirrorEffects.applyEffect15(photo2);
             MirrorEffects.applyEffect15(photo3);
             MirrorEffects.applyEffect15(photo4);
-        } else if (val.equals("16")) {
+        } else if (effect.equals("16")) {
             MirrorEffects.applyEffect16(photo1);
             MirrorEffects.applyEffect16(photo2);
             MirrorEffects.applyEffect16(photo3);
             MirrorEffects.applyEffect16(photo4);
-        } else if (val.equals("17")) {
+        } else if (effect.equals("17")) {
             MirrorEffects.applyEffect17(photo1);
             MirrorEffects.applyEffect17(photo2);
             MirrorEffects.applyEffect17(photo3);
             MirrorEffects.applyEffect17(photo4);
-        } else if (val.equals("18")) {
+        } else if (effect.equals("18")) {
             MirrorEffects.applyEffect18(photo1);
             MirrorEffects.applyEffect18(photo2);
             MirrorEffects.applyEffect18(photo3);
             MirrorEffects.applyEffect18(photo4);
-        } else if (val.equals("19")) {
+        } else if (effect.equals("19")) {
             MirrorEffects.applyEffect19(photo1);
             MirrorEffects.applyEffect19(photo2);
             MirrorEffects.applyEffect19(photo3);
             MirrorEffects.applyEffect19(photo4);
-        } else if (val.equals("20")) {
+        } else if (effect.equals("20")) {
             MirrorEffects.applyEffect20(photo1);
             MirrorEffects.applyEffect20(photo2);
             MirrorEffects.applyEffect20(photo3);
             MirrorEffects.applyEffect20(photo4);
-        } else if (val.equals("21")) {
+        } else if (effect.equals("21")) {
             MirrorEffects.applyEffect21(photo1);
             MirrorEffects.applyEffect21(photo2);
             MirrorEffects.applyEffect21(photo3);
             MirrorEffects.applyEffect21(photo4);
-        } else if (val.equals("22")) {
+        } else if (effect.equals("22")) {
             MirrorEffects.applyEffect22(photo1);
             MirrorEffects.applyEffect22(photo2);
             MirrorEffects.applyEffect22(photo3);

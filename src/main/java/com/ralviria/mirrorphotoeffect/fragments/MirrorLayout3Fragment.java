@@ -63,77 +63,77 @@ public class MirrorLayout3Fragment extends Fragment{
     }
 
     /**
-     * Both panes always get the same effect. A null val throws NullPointerException. Values other
+     * Both panes always get the same effect. A null effect throws NullPointerException. Values other
      * than "original" and "1" to "22" change nothing.
      */
-    public void applyFilter(String val) {
-        if (val.equals("original")) {
+    public void applyFilter(String effect) {
+        if (effect.equals("original")) {
             MirrorEffects.applyOriginal(photo1);
             MirrorEffects.applyOriginal(photo2);
-        } else if (val.equals("1")) {
+        } else if (effect.equals("1")) {
             MirrorEffects.applyEffect1(photo1);
             MirrorEffects.applyEffect1(photo2);
-        } else if (val.equals("2")) {
+        } else if (effect.equals("2")) {
             MirrorEffects.applyEffect2(photo1);
             MirrorEffects.applyEffect2(photo2);
-        } else if (val.equals("3")) {
+        } else if (effect.equals("3")) {
             MirrorEffects.applyEffect3(photo1);
             MirrorEffects.applyEffect3(photo2);
-        } else if (val.equals("4")) {
+        } else if (effect.equals("4")) {
             MirrorEffects.applyEffect4(photo1);
             MirrorEffects.applyEffect4(photo2);
-        } else if (val.equals("5")) {
+        } else if (effect.equals("5")) {
             MirrorEffects.applyEffect5(photo1);
             MirrorEffects.applyEffect5(photo2);
-        } else if (val.equals("6")) {
+        } else if (effect.equals("6")) {
             MirrorEffects.applyEffect6(photo1);
             MirrorEffects.applyEffect6(photo2);
-        } else if (val.equals("7")) {
+        } else if (effect.equals("7")) {
             MirrorEffects.applyEffect7(photo1);
             MirrorEffects.applyEffect7(photo2);
-        } else if (val.equals("8")) {
+        } else if (effect.equals("8")) {
             MirrorEffects.applyEffect8(photo1);
             MirrorEffects.applyEffect8(photo2);
-        } else if (val.equals("9")) {
+        } else if (effect.equals("9")) {
             MirrorEffects.applyEffect9(photo1);
             MirrorEffects.applyEffect9(photo2);
-        } else if (val.equals("10")) {
+        } else if (effect.equals("10")) {
             MirrorEffects.applyEffect10(photo1);
             MirrorEffects.applyEffect10(photo2);
-        } else if (val.equals("11")) {
+        } else if (effect.equals("11")) {
             MirrorEffects.applyEffect11(photo1);
             MirrorEffects.applyEffect11(photo2);
-        } else if (val.equals("12")) {
+        } else if (effect.equals("12")) {
             MirrorEffects.applyEffect12(photo1);
             MirrorEffects.applyEffect12(photo2);
-        } else if (val.equals("13")) {
+        } else if (effect.equals("13")) {
             MirrorEffects.applyEffect13(photo1);
             MirrorEffects.applyEffect13(photo2);
-        } else if (val.equals("14")) {
+        } else if (effect.equals("14")) {
             MirrorEffects.applyEffect14(photo1);
             MirrorEffects.applyEffect14(photo2);
-        } else if (val.equals("15")) {
+        } else if (effect.equals("15")) {
             MirrorEffects.applyEffect15(photo1);
             MirrorEffects.applyEffect15(photo2);
-        } else if (val.equals("16")) {
+        } else if (effect.equals("16")) {
             MirrorEffects.applyEffect16(photo1);
             MirrorEffects.applyEffect16(photo2);
-        } else if (val.equals("17")) {
+        } else if (effect.equals("17")) {
             MirrorEffects.applyEffect17(photo1);
             MirrorEffects.applyEffect17(photo2);
-        } else if (val.equals("18")) {
+        } else if (effect.equals("18")) {
             MirrorEffects.applyEffect18(photo1);
             MirrorEffects.applyEffect18(photo2);
-        } else if (val.equals("19")) {
+        } else if (effect.equals("19")) {
             MirrorEffects.applyEffect19(photo1);
             MirrorEffects.applyEffect19(photo2);
-        } else if (val.equals("20")) {
+        } else if (effect.equals("20")) {
             MirrorEffects.applyEffect20(photo1);
             MirrorEffects.applyEffect20(photo2);
-        } else if (val.equals("21")) {
+        } else if (effect.equals("21")) {
             MirrorEffects.applyEffect21(photo1);
             MirrorEffects.applyEffect21(photo2);
-        } else if (val.equals("22")) {
+        } else if (effect.equals("22")) {
             MirrorEffects.applyEffect22(photo1);
             MirrorEffects.applyEffect22(photo2);
         }

@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorTwoPhotoFlipImg2Listener implements TouchPointListener {
     final MirrorTwoPhotoFlipFragment fragment;
-    MirrorTwoPhotoFlipImg2Listener( MirrorTwoPhotoFlipFragment object ) {
-        fragment = object; }
+    MirrorTwoPhotoFlipImg2Listener( MirrorTwoPhotoFlipFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorTwoPhotoFlipImg2Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo2.mirrorPointUp(p,"img2");
+    public void onPointMove(PointF p) {
+        fragment.photo2.mirrorPointMove(p,"img2");
     }
 }

@@ -10,8 +10,8 @@ import com.ralviria.mirrorphotoeffect.TouchPointListener;
  */
 class MirrorTwoPhotoImg2Listener implements TouchPointListener {
     final MirrorTwoPhotoFragment fragment;
-    MirrorTwoPhotoImg2Listener( MirrorTwoPhotoFragment object ) {
-        fragment = object; }
+    MirrorTwoPhotoImg2Listener( MirrorTwoPhotoFragment fragment ) {
+        this.fragment = fragment; }
 
     @Override
     public void onPointDown(PointF p) {
@@ -20,7 +20,7 @@ class MirrorTwoPhotoImg2Listener implements TouchPointListener {
     }
 
     @Override
-    public void onPointUp(PointF p) {
-        fragment.photo2.mirrorPointUp(p,"img2");
+    public void onPointMove(PointF p) {
+        fragment.photo2.mirrorPointMove(p,"img2");
     }
 }
