@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -56,7 +57,7 @@ public class ApiServer implements HttpHandler {
                 json(exchange, "banner.json");
             } else if (route.matches("images/[A-Za-z0-9_-]+\\.png")
                     && new File(dataDir, route).isFile()) {
-                send(exchange, 200, "image/png", Files.readAllBytes(new File(dataDir, route).toPath()));
+                send(exchange, HttpURLConnection.HTTP_OK, "image/png", Files.readAllBytes(new File(dataDir, route).toPath()));
             } else {
                 notFound(exchange);
             }
@@ -68,11 +69,11 @@ public class ApiServer implements HttpHandler {
     private void json(HttpExchange exchange, String fileName) throws IOException {
         String text = new String(Files.readAllBytes(new File(dataDir, fileName).toPath()), StandardCharsets.UTF_8);
         byte[] body = text.replace("{base}", baseUrl).getBytes(StandardCharsets.UTF_8);
-        send(exchange, 200, "application/json; charset=utf-8", body);
+        send(exchange, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", body);
     }
 
     private void notFound(HttpExchange exchange) throws IOException {
-        send(exchange, 404, "text/plain; charset=utf-8", "Not found\n".getBytes(StandardCharsets.UTF_8));
+        send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "text/plain; charset=utf-8", "Not found\n".getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {

@@ -19,9 +19,9 @@ public class ColorAdapter extends BaseAdapter {
     private Context context;
     private final int[] colors;
 
-    public ColorAdapter(Context context, int[] rs) {
+    public ColorAdapter(Context context, int[] colors) {
         this.context = context;
-        this.colors = rs;
+        this.colors = colors;
     }
 
     @Override

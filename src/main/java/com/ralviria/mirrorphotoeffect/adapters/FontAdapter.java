@@ -18,18 +18,18 @@ import com.ralviria.mirrorphotoeffect.R;
 public class FontAdapter extends BaseAdapter {
 
     private Context context;
-    private final String[] fontNames;
+    private final String[] fontPaths;
 
-    public FontAdapter(Context context, String[] fns) {
+    public FontAdapter(Context context, String[] fontPaths) {
 
         this.context = context;
-        this.fontNames = fns;
+        this.fontPaths = fontPaths;
     }
 
     @Override
     public int getCount() {
 
-        return fontNames.length;
+        return fontPaths.length;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FontAdapter extends BaseAdapter {
 
         // The entries are asset paths, and a missing one makes createFromAsset throw. A new
         // Typeface is loaded on every bind, recycled rows included.
-        holder.typeface = Typeface.createFromAsset(context.getAssets(), fontNames[position]);
+        holder.typeface = Typeface.createFromAsset(context.getAssets(), fontPaths[position]);
         holder.fontLabel.setTypeface(holder.typeface);
 
         return view;

@@ -19,9 +19,9 @@ public class PatternAdapter extends BaseAdapter {
     private Context context;
     private final int[] patterns;
 
-    public PatternAdapter(Context context, int[] rs) {
+    public PatternAdapter(Context context, int[] patterns) {
         this.context = context;
-        this.patterns = rs;
+        this.patterns = patterns;
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.ralviria.mirrorphotoeffect.api;
  */
 public interface ApiCallback {
 
-    void onSuccess(int response_code, String resp);
+    void onSuccess(int code, String response);
 
     void onError(int code, String data);
 }

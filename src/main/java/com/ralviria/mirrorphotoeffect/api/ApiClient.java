@@ -85,8 +85,7 @@ public class ApiClient {
         HttpURLConnection connection = null;
         int response_code = 0;
         try {
-            String serviceInfo = baseUrl + "/" + endpoint;
-            URL url = new URL(serviceInfo);
+            URL url = new URL(baseUrl + "/" + endpoint);
             Log.i("CallAPI", "callGet: " + endpoint);
             connection = (HttpURLConnection) url.openConnection();
             // 20000 ms means a 20 second limit, which covers only the connect step.
