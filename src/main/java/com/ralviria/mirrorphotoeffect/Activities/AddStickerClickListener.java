@@ -26,21 +26,21 @@ class AddStickerClickListener implements View.OnClickListener {
         if (activity.previewTextView.getText().toString().equals("")) {
             Toast.makeText(activity, "add text first to continue", Toast.LENGTH_SHORT).show();
         } else {
-            final ImageView imagev = new ImageView(activity.getApplicationContext());
+            final ImageView snapshotView = new ImageView(activity.getApplicationContext());
             // The drawing cache must be built before it is read.
             activity.previewTextView.buildDrawingCache();
-            imagev.setImageBitmap(activity.previewTextView.getDrawingCache());
-            imagev.setVisibility(View.GONE);
+            snapshotView.setImageBitmap(activity.previewTextView.getDrawingCache());
+            snapshotView.setVisibility(View.GONE);
             // The ImageView is never added to a layout; it only carries the snapshot into
             // captureView and trimTransparent.
-            SharedData.textBitmap = PhotoShapeActivity.captureView(imagev);
+            SharedData.textBitmap = PhotoShapeActivity.captureView(snapshotView);
             SharedData.textBitmap = activity.trimTransparent(SharedData.textBitmap);
             activity.stickerView = new StickerView(activity.getApplicationContext(), activity.stickerCallback);
             // Size is read after cropping so the layout matches the cropped bitmap.
             final int imgH = SharedData.textBitmap.getHeight();
             final int imgW = SharedData.textBitmap.getWidth();
             // The height gets 10 extra before dpToPx: a 120-tall bitmap becomes dpToPx(130).
-            final FrameLayout.LayoutParams secondParams =
+            final FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(
                     PhotoShapeActivity.dpToPx(imgW, activity.getApplicationContext()),
                     PhotoShapeActivity.dpToPx((imgH + 10), activity.getApplicationContext()));
@@ -54,7 +54,7 @@ class AddStickerClickListener implements View.OnClickListener {
             activity.stickerView.setId(activity.stickerId);
             // Every sticker id is recorded in stickerIds as well as set on the view.
             activity.stickerIds.add(activity.stickerId);
-            activity.stickerContainer.addView(activity.stickerView, secondParams);
+            activity.stickerContainer.addView(activity.stickerView, layoutParams);
             activity.refreshEdit();
             activity.textDialog.dismiss();
         }

@@ -11,12 +11,12 @@ class ColorItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent1, View v, int id, long l) {
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
         // A shader on the paint takes precedence over the text color, so any chosen pattern is
         // dropped first.
         panel.activity.previewTextView.getPaint().setShader(null);
-        // The list position indexes colors directly; position 3 applies colors[3].
-        panel.activity.previewTextView.setTextColor(PhotoShapeActivity.textColors[id]);
+        // The list position indexes textColors directly; position 3 applies textColors[3].
+        panel.activity.previewTextView.setTextColor(PhotoShapeActivity.textColors[position]);
         panel.activity.updatePreviewText(panel.activity.enteredText, panel.activity.textContainer, panel.activity.textOffsetX, panel.activity.textOffsetY);
     }
 }

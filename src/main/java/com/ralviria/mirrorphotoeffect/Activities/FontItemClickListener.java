@@ -12,10 +12,10 @@ class FontItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent1, View v, int id, long l) {
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
         // Each pick loads a new Typeface from the asset path at that list position, kept in
         // selectedTypeface.
-        panel.activity.selectedTypeface = Typeface.createFromAsset(panel.activity.getAssets(), panel.activity.fontPaths[id]);
+        panel.activity.selectedTypeface = Typeface.createFromAsset(panel.activity.getAssets(), panel.activity.fontPaths[position]);
         panel.activity.previewTextView.setTypeface(panel.activity.selectedTypeface);
         // Re-renders the current enteredText so the preview shows the new font.
         panel.activity.updatePreviewText(panel.activity.enteredText, panel.activity.textContainer, panel.activity.textOffsetX, panel.activity.textOffsetY);

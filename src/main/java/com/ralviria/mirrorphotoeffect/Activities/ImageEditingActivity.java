@@ -83,7 +83,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     ImageView addTextButton, colorButton, styleButton, patternButton, textSizeButton, blurButton;
     GridView colorGridView, fontGridView, patternGridView;
     String stickerText = "";
-    int textWidth, textHeight;
+    int textOffsetX, textOffsetY;
     int textSize = 40;
     Typeface textTypeface;
 
@@ -150,7 +150,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         previewTextView = (TextView) dialog.findViewById(R.id.preview_text);
         previewTextView.setTextSize(textSize);
         textLayout = dialog.findViewById(R.id.text_layout);
-        textWidth = textHeight = dpToPx(8, this);
+        textOffsetX = textOffsetY = dpToPx(8, this);
         addTextLayout = dialog.findViewById(R.id.add_text_layout);
         toolsLayout = dialog.findViewById(R.id.tools_layout);
         colorLayout = dialog.findViewById(R.id.color_layout);
@@ -196,8 +196,8 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         dialog.show();
     }
 
-    void addTextSticker(String text, View layout, int width, int height) {
-        showPreviewText(previewTextView, text, layout, width, height);
+    void updatePreviewText(String text, View container, int offsetX, int offsetY) {
+        showPreviewText(previewTextView, text, container, offsetX, offsetY);
     }
 
     /** Applies the effect to the mirror layout now shown. */

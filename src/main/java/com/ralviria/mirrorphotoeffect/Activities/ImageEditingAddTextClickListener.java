@@ -27,7 +27,7 @@ class ImageEditingAddTextClickListener implements View.OnClickListener {
          Toast.makeText(this.activity, "add text first", Toast.LENGTH_SHORT).show();
       } else {
          this.activity.stickerText = this.activity.textInput.getText().toString();
-         this.activity.addTextSticker(this.activity.stickerText, this.activity.textLayout, this.activity.textWidth, this.activity.textHeight);
+         this.activity.updatePreviewText(this.activity.stickerText, this.activity.textLayout, this.activity.textOffsetX, this.activity.textOffsetY);
       }
 
       // Cleared on both paths so the input is empty the next time the panel opens.

@@ -17,7 +17,7 @@ class ImageEditingColorItemClickListener implements AdapterView.OnItemClickListe
       // position indexes textColors, the same array given to ColorAdapter, so grid cells and
       // colours line up.
       this.parent.activity.previewTextView.setTextColor(ImageEditingActivity.textColors[position]);
-      // Rebuilds the text sticker from stickerText so it shows the new colour.
-      this.parent.activity.addTextSticker(this.parent.activity.stickerText, this.parent.activity.textLayout, this.parent.activity.textWidth, this.parent.activity.textHeight);
+      // Shows stickerText again in the preview so it takes the new colour.
+      this.parent.activity.updatePreviewText(this.parent.activity.stickerText, this.parent.activity.textLayout, this.parent.activity.textOffsetX, this.parent.activity.textOffsetY);
    }
 }

@@ -16,7 +16,7 @@ class ImageEditingFontItemClickListener implements AdapterView.OnItemClickListen
       // typeface from assets again.
       this.parent.activity.textTypeface = Typeface.createFromAsset(this.parent.activity.getAssets(), this.parent.activity.fontPaths[position]);
       this.parent.activity.previewTextView.setTypeface(this.parent.activity.textTypeface);
-      // Rebuilds the text sticker from stickerText so it uses the new typeface.
-      this.parent.activity.addTextSticker(this.parent.activity.stickerText, this.parent.activity.textLayout, this.parent.activity.textWidth, this.parent.activity.textHeight);
+      // Shows stickerText again in the preview so it uses the new typeface.
+      this.parent.activity.updatePreviewText(this.parent.activity.stickerText, this.parent.activity.textLayout, this.parent.activity.textOffsetX, this.parent.activity.textOffsetY);
    }
 }

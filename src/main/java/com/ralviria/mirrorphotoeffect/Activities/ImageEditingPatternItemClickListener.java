@@ -17,6 +17,6 @@ class ImageEditingPatternItemClickListener implements AdapterView.OnItemClickLis
       // position indexes patterns, the same array given to PatternAdapter. The picked image is
       // tiled across the glyphs; picking a colour clears this shader again.
       this.parent.activity.previewTextView.getPaint().setShader(new BitmapShader(BitmapFactory.decodeResource(this.parent.activity.getResources(), this.parent.activity.patterns[position]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-      this.parent.activity.addTextSticker(this.parent.activity.stickerText, this.parent.activity.textLayout, this.parent.activity.textWidth, this.parent.activity.textHeight);
+      this.parent.activity.updatePreviewText(this.parent.activity.stickerText, this.parent.activity.textLayout, this.parent.activity.textOffsetX, this.parent.activity.textOffsetY);
    }
 }

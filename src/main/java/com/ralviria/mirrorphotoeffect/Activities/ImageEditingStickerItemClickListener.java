@@ -19,7 +19,7 @@ class ImageEditingStickerItemClickListener implements AdapterView.OnItemClickLis
     */
    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
       this.activity.stickerView = new StickerView(this.activity, this.activity.stickerListener);
-      this.activity.stickerResId = ((Integer)this.activity.stickerResIds.get(position)).intValue();
+      this.activity.stickerResId = this.activity.stickerResIds.get(position);
       this.activity.stickerView.setImageResource(this.activity.stickerResId);
       Random random = new Random();
       this.activity.stickerId = random.nextInt();
@@ -32,7 +32,7 @@ class ImageEditingStickerItemClickListener implements AdapterView.OnItemClickLis
 
       this.activity.stickerView.setId(this.activity.stickerId);
       // stickerIds holds the id of every sticker added, in the order they were created.
-      this.activity.stickerIds.add(Integer.valueOf(this.activity.stickerId));
+      this.activity.stickerIds.add(this.activity.stickerId);
       this.activity.stickerView.setOnClickListener(new ImageEditingStickerClickListener(this));
       this.activity.stickerContainer.addView(this.activity.stickerView);
       // INVISIBLE hides the picker but keeps its layout space.

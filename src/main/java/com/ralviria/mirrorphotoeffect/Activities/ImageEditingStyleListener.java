@@ -22,9 +22,8 @@ class ImageEditingStyleListener implements View.OnClickListener {
          ;
       }
 
-      // 8 is View.GONE and 0 is View.VISIBLE. Only the last startAnimation call stays on the view,
-      // so opening plays push_up_in.
-      if(this.activity.patternLayout.getVisibility() == 8) {
+      // Only the last startAnimation call stays on the view, so opening plays push_up_in.
+      if(this.activity.patternLayout.getVisibility() == View.GONE) {
          this.activity.patternLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
          this.activity.patternLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
          this.activity.patternLayout.setVisibility(View.VISIBLE);

@@ -18,9 +18,9 @@ class ImageEditingToolbarListener implements View.OnClickListener {
 
    public void onClick(View view) {
       if(this.activity.previewTextView.getText().toString().equalsIgnoreCase("")) {
-         // 8 is View.GONE and 0 is View.VISIBLE. Only the last startAnimation call stays on the
-         // view, so push_up_in is what plays when the panel opens.
-         if(this.activity.addTextLayout.getVisibility() == 8) {
+         // Only the last startAnimation call stays on the view, so push_up_in is what plays when
+         // the panel opens.
+         if(this.activity.addTextLayout.getVisibility() == View.GONE) {
             this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
             this.activity.addTextLayout.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
             this.activity.addTextLayout.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class MaskItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View v, int id, long l) {
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
         // Only a request to the runtime; nothing here depends on a collection actually running.
         System.gc();
         // List positions are zero-based and drawable names start at one, so position 0 loads
@@ -27,108 +27,108 @@ class MaskItemClickListener implements AdapterView.OnItemClickListener {
         // PhotoShapeActivity instance. Each branch replaces it before calling applyMask, so that
         // call runs with the newly decoded mask. Every tap decodes the drawable again; nothing is
         // reused between taps.
-        if (id == 0) {
+        if (position == 0) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_1);
             activity.applyMask();
-        } else if (id == 1) {
+        } else if (position == 1) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_2);
             activity.applyMask();
-        }else if (id == 2) {
+        }else if (position == 2) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_3);
             activity.applyMask();
-        }else if (id == 3) {
+        }else if (position == 3) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_4);
             activity.applyMask();
-        }else if (id == 4) {
+        }else if (position == 4) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_5);
             activity.applyMask();
-        }else if (id == 5) {
+        }else if (position == 5) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_6);
             activity.applyMask();
-        }else if (id == 6) {
+        }else if (position == 6) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_7);
             activity.applyMask();
-        }else if (id == 7) {
+        }else if (position == 7) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_8);
             activity.applyMask();
-        }else if (id == 8) {
+        }else if (position == 8) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_9);
             activity.applyMask();
-        }else if (id == 9) {
+        }else if (position == 9) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_10);
             activity.applyMask();
-        }else if (id == 10) {
+        }else if (position == 10) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_11);
             activity.applyMask();
-        }else if (id == 11) {
+        }else if (position == 11) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_12);
             activity.applyMask();
         }
-        else if (id == 12) {
+        else if (position == 12) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_13);
             activity.applyMask();
         }
-        else if (id == 13) {
+        else if (position == 13) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_14);
             activity.applyMask();
         }
-        else if (id == 14) {
+        else if (position == 14) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_15);
             activity.applyMask();
         }
-        else if (id == 15) {
+        else if (position == 15) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_16);
             activity.applyMask();
         }
-        else if (id == 16) {
+        else if (position == 16) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_17);
             activity.applyMask();
         }
-        else if (id == 17) {
+        else if (position == 17) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_18);
             activity.applyMask();
         }
-        else if (id == 18) {
+        else if (position == 18) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_19);
             activity.applyMask();
         }
-        else if (id == 19) {
+        else if (position == 19) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_20);
             activity.applyMask();
         }
-        else if (id == 20) {
+        else if (position == 20) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_21);
             activity.applyMask();
         }
-        else if (id == 21) {
+        else if (position == 21) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_22);
             activity.applyMask();
         }
-        else if (id == 22) {
+        else if (position == 22) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_23);
             activity.applyMask();
-        }else if (id == 23) {
+        }else if (position == 23) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_24);
             activity.applyMask();
-        }else if (id == 24) {
+        }else if (position == 24) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_25);
             activity.applyMask();
-        }else if (id == 25) {
+        }else if (position == 25) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_26);
             activity.applyMask();
-        }else if (id == 26) {
+        }else if (position == 26) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_27);
             activity.applyMask();
         }
-        else if (id == 27) {
+        else if (position == 27) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_28);
             activity.applyMask();
         }
-        else if (id == 28) {
+        else if (position == 28) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_29);
             activity.applyMask();
         }
-        else if (id == 29) {
+        else if (position == 29) {
             PhotoShapeActivity.maskBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.mask_30);
             activity.applyMask();
         }

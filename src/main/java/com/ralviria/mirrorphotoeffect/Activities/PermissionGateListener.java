@@ -15,7 +15,7 @@ class PermissionGateListener implements View.OnClickListener {
 
         // Before API 23 storage access is granted at install; from 23 the picker waits for
         // checkPermission.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (activity.checkPermission()) {
                 activity.showPhotoPicker();

@@ -85,7 +85,7 @@ public class PhotoShapeActivity extends BaseActivity implements View.OnClickList
         setupTextDialog();
     }
 
-    /** The picked photo, at most about 1024 pixels on its longer side; the placeholder if it can't be opened. */
+    /** The picked photo, under 2048 pixels on its longer side; the placeholder if it can't be opened. */
     private Bitmap loadPhoto() {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();

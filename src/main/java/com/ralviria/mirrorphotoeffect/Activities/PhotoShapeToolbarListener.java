@@ -18,9 +18,9 @@ class PhotoShapeToolbarListener implements View.OnClickListener {
 
    public void onClick(View view) {
       if(this.activity.previewTextView.getText().toString().equalsIgnoreCase("")) {
-         // 8 is View.GONE and 0 is View.VISIBLE. Only the last startAnimation call stays on the
-         // view, so push_up_in is what plays when the panel opens.
-         if(this.activity.inputPanel.getVisibility() == 8) {
+         // Only the last startAnimation call stays on the view, so push_up_in is what plays when
+         // the panel opens.
+         if(this.activity.inputPanel.getVisibility() == View.GONE) {
             this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_out));
             this.activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.push_up_in));
             this.activity.inputPanel.setVisibility(View.VISIBLE);

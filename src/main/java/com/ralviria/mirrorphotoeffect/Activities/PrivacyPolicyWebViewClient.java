@@ -15,8 +15,7 @@ class PrivacyPolicyWebViewClient extends WebViewClient {
    }
 
    /**
-    * Shows the WebView's error text in a short toast (0 is Toast.LENGTH_SHORT). The page itself is
-    * left as it is.
+    * Shows the WebView's error text in a short toast. The page itself is left as it is.
     */
    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
       Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Random;
 
 class Rotator1 implements Runnable {
-    final RotatorStarter1 rotator;
+    final RotatorStarter1 starter;
     final Handler handler;
 
-    Rotator1(RotatorStarter1 rotator, Handler handler) {
-        this.rotator = rotator;
+    Rotator1(RotatorStarter1 starter, Handler handler) {
+        this.starter = starter;
         this.handler = handler;
     }
 
@@ -31,9 +31,9 @@ class Rotator1 implements Runnable {
                 index = rand.nextInt(2);
             } while (drawn1.contains(index));
             drawn1.add(index);
-            rotator.activity.image1.setImageResource(rotator.activity.images1[index]);
-            if (index == 0) rotator.activity.rotator1Index = index;
-            if (index == 1) rotator.activity.rotator1Index = index;
+            starter.activity.image1.setImageResource(starter.activity.images1[index]);
+            if (index == 0) starter.activity.rotator1Index = index;
+            if (index == 1) starter.activity.rotator1Index = index;
 
         }
         handler.postDelayed(this, 2000);

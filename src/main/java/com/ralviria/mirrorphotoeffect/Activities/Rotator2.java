@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Random;
 
 class Rotator2 implements Runnable {
-    final RotatorStarter2 rotator;
+    final RotatorStarter2 starter;
     final Handler handler;
 
-    Rotator2(RotatorStarter2 rotator, Handler handler) {
-        this.rotator = rotator;
+    Rotator2(RotatorStarter2 starter, Handler handler) {
+        this.starter = starter;
         this.handler = handler;
     }
 
@@ -33,9 +33,9 @@ class Rotator2 implements Runnable {
             } while (drawn2.contains(index));
             drawn2.add(index);
 
-            rotator.activity.image2.setImageResource(rotator.activity.images2[index]);
-            if (index == 0) rotator.activity.rotator2Index = index;
-            if (index == 1) rotator.activity.rotator2Index = index;
+            starter.activity.image2.setImageResource(starter.activity.images2[index]);
+            if (index == 0) starter.activity.rotator2Index = index;
+            if (index == 1) starter.activity.rotator2Index = index;
 
 
         }

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Random;
 
 class Rotator3 implements Runnable {
-    final RotatorStarter3 rotator;
+    final RotatorStarter3 starter;
     final Handler handler;
 
-    Rotator3(RotatorStarter3 rotator, Handler handler) {
-        this.rotator = rotator;
+    Rotator3(RotatorStarter3 starter, Handler handler) {
+        this.starter = starter;
         this.handler = handler;
     }
 
@@ -33,9 +33,9 @@ class Rotator3 implements Runnable {
             } while (drawn3.contains(index));
             drawn3.add(index);
 
-            rotator.activity.image3.setImageResource(rotator.activity.images3[index]);
-            if (index == 0) rotator.activity.rotator3Index = index;
-            if (index == 1) rotator.activity.rotator3Index = index;
+            starter.activity.image3.setImageResource(starter.activity.images3[index]);
+            if (index == 0) starter.activity.rotator3Index = index;
+            if (index == 1) starter.activity.rotator3Index = index;
 
 
         }

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Random;
 
 class Rotator4 implements Runnable {
-    final RotatorStarter4 rotator;
+    final RotatorStarter4 starter;
     final Handler handler;
 
-    Rotator4(RotatorStarter4 rotator, Handler handler) {
-        this.rotator = rotator;
+    Rotator4(RotatorStarter4 starter, Handler handler) {
+        this.starter = starter;
         this.handler = handler;
     }
 
@@ -33,9 +33,9 @@ class Rotator4 implements Runnable {
             } while (drawn4.contains(index));
             drawn4.add(index);
 
-            rotator.activity.image4.setImageResource(rotator.activity.images4[index]);
-            if (index == 0) rotator.activity.rotator4Index = index;
-            if (index == 1) rotator.activity.rotator4Index = index;
+            starter.activity.image4.setImageResource(starter.activity.images4[index]);
+            if (index == 0) starter.activity.rotator4Index = index;
+            if (index == 1) starter.activity.rotator4Index = index;
 
 
         }

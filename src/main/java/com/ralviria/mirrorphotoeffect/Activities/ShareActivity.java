@@ -26,7 +26,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	private ImageView whatsappButton;
 	private ImageView facebookButton;
 	private ImageView shareMoreButton;
-	private ImageView saveButton;
+	private ImageView backButton;
 	private ImageView homeButton;
 
 	private String sharedImageSource;
@@ -44,8 +44,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	private void initViews() {
-		saveButton = (ImageView) findViewById(R.id.iv_Back_Save);
-		saveButton.setOnClickListener(this);
+		backButton = (ImageView) findViewById(R.id.iv_Back_Save);
+		backButton.setOnClickListener(this);
 		
 		homeButton = (ImageView) findViewById(R.id.iv_Home);
 		homeButton.setOnClickListener(this);

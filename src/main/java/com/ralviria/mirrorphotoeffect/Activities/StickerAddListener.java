@@ -41,13 +41,13 @@ class StickerAddListener implements View.OnClickListener {
             activity.stickerView = new StickerView(activity.getApplicationContext(),
                     activity.stickerListener);
 
-            int imgHeightt = AppConfig.stickerBitmap.getHeight();
-            int imgwidthss = AppConfig.stickerBitmap.getWidth();
+            int imgHeight = AppConfig.stickerBitmap.getHeight();
+            int imgWidth = AppConfig.stickerBitmap.getWidth();
             // Bitmap pixel sizes are treated as dp, with 10 added to the height: a 200×50 bitmap
             // gets dpToPx(200) × dpToPx(60).
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                    ImageEditingActivity.dpToPx(imgwidthss, activity.getApplicationContext()),
-                    ImageEditingActivity.dpToPx(imgHeightt + 10, activity.getApplicationContext()));
+                    ImageEditingActivity.dpToPx(imgWidth, activity.getApplicationContext()),
+                    ImageEditingActivity.dpToPx(imgHeight + 10, activity.getApplicationContext()));
 
             activity.stickerView.setImageBitmap(AppConfig.stickerBitmap);
             Random ran = new Random();

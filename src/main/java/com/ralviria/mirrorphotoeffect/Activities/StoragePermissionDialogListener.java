@@ -21,7 +21,7 @@ class StoragePermissionDialogListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 dialog.dismiss();
                 activity.openGallery();

@@ -15,7 +15,7 @@ class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar,
                                   int progress, boolean fromUser) {
         // Progress becomes the size unchanged: progress 24 gives 24 sp. Progress 0 gives size 0.
-        activity.textSize = (int) (progress );
+        activity.textSize = progress;
         activity.previewTextView.setTextSize(activity.textSize);
     }
 

@@ -14,10 +14,10 @@ class TextureItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent1, View v, int id, long l) {
-        // The bitmap at patterns[id] is tiled in both directions across the glyphs. A new
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
+        // The bitmap at patterns[position] is tiled in both directions across the glyphs. A new
         // bitmap is decoded on each pick. Picking a color clears this shader again.
-        panel.activity.previewTextView.getPaint().setShader(new BitmapShader(BitmapFactory.decodeResource(panel.activity.getResources(), panel.activity.patterns[id]), Shader.TileMode.REPEAT,
+        panel.activity.previewTextView.getPaint().setShader(new BitmapShader(BitmapFactory.decodeResource(panel.activity.getResources(), panel.activity.patterns[position]), Shader.TileMode.REPEAT,
                 Shader.TileMode.REPEAT));
         panel.activity.updatePreviewText(panel.activity.enteredText, panel.activity.textContainer, panel.activity.textOffsetX, panel.activity.textOffsetY);
     }

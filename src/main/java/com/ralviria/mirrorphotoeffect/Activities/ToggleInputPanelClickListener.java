@@ -17,7 +17,7 @@ class ToggleInputPanelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View view) {
         if (activity.inputPanel.getVisibility() == View.GONE) {
             activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_out));
             activity.inputPanel.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.push_up_in));

@@ -66,7 +66,7 @@ public class MirrorEditorTest {
         editor.getFragmentManager().executePendingTransactions();
     }
 
-    private static int centre(View view) {
+    private static int quarterPixel(View view) {
         Bitmap shot = BaseActivity.captureView(view);
         return shot.getPixel(shot.getWidth() / 4, shot.getHeight() / 4);
     }
@@ -104,12 +104,12 @@ public class MirrorEditorTest {
     public void effectsChangePixelsEachTheirOwnWayAndOriginalRestores() throws Exception {
         pick(R.id.layout_list, 4);
         TouchImageView pane = pane(1);
-        int original = centre(pane);
+        int original = quarterPixel(pane);
         Set<Integer> looks = new HashSet<>();
         looks.add(original);
         for (int effect = 1; effect <= 22; effect++) {
             pick(R.id.effect_list, effect);
-            looks.add(centre(pane));
+            looks.add(quarterPixel(pane));
             assertNotNull("all panes get the effect", pane(2).getColorFilter());
         }
         assertEquals("each effect gives its own colours", 23, looks.size());
@@ -118,7 +118,7 @@ public class MirrorEditorTest {
         assertSame(filter, pane.getColorFilter());
         pick(R.id.effect_list, 0);
         assertNull(pane.getColorFilter());
-        assertEquals(original, centre(pane));
+        assertEquals(original, quarterPixel(pane));
     }
 
     @Test
