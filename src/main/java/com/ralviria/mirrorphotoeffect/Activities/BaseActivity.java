@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Every app activity extends this and so gets the same onCreate step.
  */
-public class BaseActivity extends android.support.v7.a.u
+public class BaseActivity extends android.support.v7.app.AppCompatActivity
 {
 	@SuppressWarnings("unused")
 	private String activityTag = "BaseActivity";
@@ -35,7 +35,7 @@ public class BaseActivity extends android.support.v7.a.u
 	{
 		super.onCreate(savedInstanceState);
 		
-		g().b();
+		getSupportActionBar().hide();
 	}
 
 	// Shared by both editors' text tools.
