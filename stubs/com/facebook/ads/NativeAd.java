@@ -6,8 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-
 import java.util.List;
 
 public class NativeAd implements Ad {
@@ -52,25 +50,12 @@ public class NativeAd implements Ad {
     public void registerViewForInteraction(View container, List<View> clickableViews) {
     }
 
-    /** Clears the view for a missing image, otherwise loads the image's URL into it with Picasso. */
+    /** The blank ad has no images, so the view is cleared. */
     public static void downloadAndDisplayImage(Image image, ImageView view) {
-        if (image == null) {
-            view.setImageDrawable(null);
-        } else {
-            Picasso.with(view.getContext()).load(image.getUrl()).into(view);
-        }
+        view.setImageDrawable(null);
     }
 
-    /** An image of an ad, by its URL. */
+    /** An image of an ad; the blank ad has none. */
     public static class Image {
-        private final String url;
-
-        public Image(String url) {
-            this.url = url;
-        }
-
-        public String getUrl() {
-            return url;
-        }
     }
 }
